@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.ralterix.videogallery.ui.activity.classification.ClassificationViewModel;
+
+// 处理分类数据请求的结果
+public final class ClassificationLoadLambda extends SuspendBlock implements TwoArgFunction {
+    public Object state;
+    public final Action onSuccess;
+    public final ClassificationViewModel viewModel;
+    public final Action onFailure;
+
+    public ClassificationLoadLambda(Action onSuccess, ClassificationViewModel viewModel,
+            Action onFailure, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.onSuccess = onSuccess;
+        this.viewModel = viewModel;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        ClassificationViewModel model = viewModel;
+        Action failure = onFailure;
+        ClassificationLoadLambda lambda = new ClassificationLoadLambda(onSuccess, model, failure, continuation);
+        // invokeSuspend later reads this RequestState.
+        lambda.state = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ClassificationLoadLambda lambda =
+                (ClassificationLoadLambda) create((RequestState) value, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body runs at once and Unit is always returned, whatever invokeSuspend yields.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before state is read.
+        ResultUtils.throwOnFailure(result);
+        RequestState current = (RequestState) state;
+        if (current instanceof SuccessState) {
+            // onSuccess runs before typeList changes, so it still sees the previous list.
+            onSuccess.invoke();
+            viewModel.typeList.setValue(((SuccessState) current).data);
+        }
+        boolean isError = current instanceof ErrorState;
+        Action failure = onFailure;
+        // Error and empty states both call onFailure; any other state calls neither callback.
+        if (isError) {
+            failure.invoke();
+        }
+        if (current instanceof EmptyState) {
+            failure.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+public final class DoubleConverter implements BodyConverter {
+    public static final DoubleConverter INSTANCE = new DoubleConverter();
+
+    @Override
+    public final Object convert(Object responseBody) throws IOException {
+        return Double.valueOf(((ResponseBody) responseBody).string());
+    }
+}

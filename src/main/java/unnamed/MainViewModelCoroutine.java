@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
+
+/**
+ * Routes a RequestResult to the success or failure callback and publishes successful data.
+ */
+public final class MainViewModelCoroutine extends SuspendLambda implements TwoArgFunction {
+    public Object result;
+    public final ZeroArgFunction $onSuccess;
+    public final MainViewModel this$0;
+    public final ZeroArgFunction $onFailure;
+
+    public MainViewModelCoroutine(ZeroArgFunction onSuccess, MainViewModel model, ZeroArgFunction onFailure, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.$onSuccess = onSuccess;
+        this.this$0 = model;
+        this.$onFailure = onFailure;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        ZeroArgFunction onFailure = this.$onFailure;
+        MainViewModelCoroutine coroutine = new MainViewModelCoroutine(this.$onSuccess, this.this$0, onFailure, continuation);
+        // The RequestResult passed in is kept here for invokeSuspend.
+        coroutine.result = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so results from separate calls never share state.
+        return ((MainViewModelCoroutine) create((RequestResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before the result is read.
+        ResultUtils.throwOnFailure(obj);
+        RequestResult requestResult = (RequestResult) this.result;
+        if (requestResult instanceof RequestSuccess) {
+            // onSuccess runs before listData is updated.
+            this.$onSuccess.invoke();
+            this.this$0.listData.setValue(((RequestSuccess) requestResult).data);
+        }
+        if (requestResult instanceof RequestFailure) {
+            this.$onFailure.invoke();
+        }
+        // Failure and error both trigger onFailure. Any other result type triggers neither
+        // callback.
+        if (requestResult instanceof RequestError) {
+            this.$onFailure.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

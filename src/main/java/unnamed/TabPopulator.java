@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralterix.videogallery.bean.NewClassificationBean;
+import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
+import com.ralterix.videogallery.databinding.FragmentChannelBinding;
+import com.ralterix.videogallery.databinding.FragmentChooseBinding;
+import com.ralterix.videogallery.net.bean.MovieSortTypeBean;
+import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean;
+import com.ralterix.videogallery.net.bean.VideoTypeBean;
+import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
+import com.ralterix.videogallery.ui.fragment.choose.ChannelFragment;
+import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Fills the tab rows of one screen from five fetched lists. Which screen is chosen by kind, and
+ * target is cast to the matching type.
+ */
+public final class TabPopulator extends ArityFunction implements TabListConsumer {
+
+    // 0: ClassificationActivity, 1: ChannelFragment, otherwise ChooseFragment
+    public final int kind;
+
+    public final Object target;
+
+    /**
+     * Kind and target must agree: kind 0 needs a ClassificationActivity, kind 1 a ChannelFragment,
+     * and any other value a ChooseFragment. A mismatch throws ClassCastException on the first
+     * call.
+     */
+    public TabPopulator(int kind, Object target) {
+
+        this.kind = kind;
+        this.target = target;
+        super(5);
+    }
+
+    /**
+     * All five lists must be non-null in every branch, even lists that branch never reads. Kind 0
+     * never reads videoTypes or sortTypes, and kind 1 never reads videoTypes.
+     */
+    public final void populateTabs(ArrayList videoTypes, ArrayList sortTypes, ArrayList movieTypes, ArrayList areas, ArrayList years) {
+        int i = kind;
+        Object o = target;
+        switch (i) {
+            case 0:
+                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                ClassificationActivity activity = (ClassificationActivity) o;
+                int flag = ClassificationActivity.CLASSIFICATION_FLAG;
+                activity.getClass();
+                // One tab is created per element, in list order. Its tag holds the element id so
+                // listeners can read the id back from the selected tab.
+                Iterator<MovieTypeChildrenBean> it2 = movieTypes.iterator();
+                while (it2.hasNext()) {
+                    MovieTypeChildrenBean movie = it2.next();
+                    TabLayout.Tab tab = ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab, "newTab(...)");
+                    tab.setText(movie.getName());
+                    tab.setTag(movie.getId());
+                    ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.addTab(tab);
+                }
+                Iterator<MovieTypeChildrenBean> it3 = areas.iterator();
+                while (it3.hasNext()) {
+                    MovieTypeChildrenBean areaTab = it3.next();
+                    TabLayout.Tab tab2 = ((ActivityClassificationBinding) activity.getBinding()).tabArea.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab2, "newTab(...)");
+                    tab2.setText(areaTab.getName());
+                    tab2.setTag(areaTab.getId());
+                    ((ActivityClassificationBinding) activity.getBinding()).tabArea.addTab(tab2);
+                }
+                Iterator<MovieTypeChildrenBean> it4 = years.iterator();
+                while (it4.hasNext()) {
+                    MovieTypeChildrenBean year = it4.next();
+                    TabLayout.Tab tab3 = ((ActivityClassificationBinding) activity.getBinding()).tabYear.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab3, "newTab(...)");
+                    tab3.setText(year.getName());
+                    tab3.setTag(year.getId());
+                    ((ActivityClassificationBinding) activity.getBinding()).tabYear.addTab(tab3);
+                }
+                // Posted runnables run only after this method returns. By then the listeners below
+                // are attached, so the selections these runnables make do reach those listeners.
+                NewClassificationBean bean = activity.bean;
+                if (bean != null) {
+                    ((ActivityClassificationBinding) activity.getBinding()).tabArea.post(new TabSelectRunnable(activity, bean, 0));
+                    ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.post(new TabSelectRunnable(activity, bean, 1));
+                }
+                ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(activity));
+                ((ActivityClassificationBinding) activity.getBinding()).tabArea.addOnTabSelectedListener(new ClassificationSortTabListener(activity));
+                ((ActivityClassificationBinding) activity.getBinding()).tabYear.addOnTabSelectedListener(new ClassificationYearTabListener(activity));
+                // The tab listeners are attached after all tabs are added. The automatic selection
+                // of the first added tab therefore does not reach them, and the starting ids are
+                // set here directly.
+                NewClassificationBean bean2 = activity.bean;
+                if (bean2 != null) {
+                    // A stored id of -1 means none, and the first list entry is used instead. The
+                    // stored area id is used only when the video type id is 2. For example, with
+                    // video type 2 and area -1, yearId becomes areas.get(0).getId().
+                    activity.yearId = bean2.getVideoTypeId() == 2 ? bean2.getAreaId() != -1 ? bean2.getAreaId() : ((MovieTypeChildrenBean) areas.get(0)).getId() : ((MovieTypeChildrenBean) areas.get(0)).getId();
+                    activity.videoTypeId = bean2.getMovieTypeId() != -1 ? bean2.getMovieTypeId() : ((MovieTypeChildrenBean) movieTypes.get(0)).getId();
+                    // When bean is set, areas, movieTypes and years must be non-empty, or get(0)
+                    // throws IndexOutOfBoundsException.
+                    activity.langId = ((MovieTypeChildrenBean) years.get(0)).getId();
+                }
+                // Runs whether or not bean is set. Without a bean, the ids above keep their
+                // earlier values.
+                activity.loadData();
+                return;
+            case 1:
+                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                ChannelFragment fragment = (ChannelFragment) o;
+                // Clearing before addAll replaces the fragment's lists instead of appending to
+                // them. A repeated call with the same data does not duplicate entries.
+                fragment.sortTypes.clear();
+                fragment.movieTypes.clear();
+                fragment.areas.clear();
+                fragment.years.clear();
+                fragment.sortTypes.addAll(sortTypes);
+                fragment.movieTypes.addAll(movieTypes);
+                fragment.areas.addAll(areas);
+                fragment.years.addAll(years);
+                ((FragmentChannelBinding) fragment.getBinding()).typeLabel.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).typeIndicator.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).typeLabel.setText("类型");
+                ((FragmentChannelBinding) fragment.getBinding()).areaLabel.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).areaIndicator.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).areaLabel.setText("地区");
+                ((FragmentChannelBinding) fragment.getBinding()).yearLabel.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).yearIndicator.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).yearLabel.setText("年份");
+                ((FragmentChannelBinding) fragment.getBinding()).sortLabel.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).sortIndicator.setSelected(false);
+                ((FragmentChannelBinding) fragment.getBinding()).sortLabel.setText("排序");
+                // Null ids mean no filter is chosen. This matches the default captions and
+                // unselected indicators set just above.
+                fragment.typeId = null;
+                fragment.areaId = null;
+                fragment.yearId = null;
+                fragment.sortId = null;
+                // The loaded flag is cleared before the reload, so the reload treats the new lists
+                // as not yet loaded.
+                fragment.loaded = false;
+                fragment.reloadData();
+                return;
+            default:
+                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                ChooseFragment fragment2 = (ChooseFragment) o;
+                int flag2 = ChooseFragment.CHOOSE_FLAG;
+                fragment2.getClass();
+                // Tabs are added before any listener is attached. The first tab of each row is
+                // then auto-selected without firing a listener.
+                Iterator<VideoTypeBean> it5 = videoTypes.iterator();
+                while (it5.hasNext()) {
+                    VideoTypeBean video = it5.next();
+                    TabLayout.Tab tab4 = ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab4, "newTab(...)");
+                    tab4.setText(video.getName());
+                    tab4.setTag(video.getId());
+                    ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.addTab(tab4);
+                }
+                Iterator<MovieSortTypeBean> it6 = sortTypes.iterator();
+                while (it6.hasNext()) {
+                    MovieSortTypeBean sort = it6.next();
+                    TabLayout.Tab tab5 = ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab5, "newTab(...)");
+                    tab5.setText(sort.getName());
+                    tab5.setTag(sort.getId());
+                    ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.addTab(tab5);
+                }
+                Iterator<MovieTypeChildrenBean> it7 = movieTypes.iterator();
+                while (it7.hasNext()) {
+                    MovieTypeChildrenBean movieTab = it7.next();
+                    TabLayout.Tab tab6 = ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab6, "newTab(...)");
+                    tab6.setText(movieTab.getName());
+                    tab6.setTag(movieTab.getId());
+                    ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.addTab(tab6);
+                }
+                Iterator<MovieTypeChildrenBean> it8 = areas.iterator();
+                while (it8.hasNext()) {
+                    MovieTypeChildrenBean areaTab2 = it8.next();
+                    TabLayout.Tab tab7 = ((FragmentChooseBinding) fragment2.getBinding()).tabArea.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab7, "newTab(...)");
+                    tab7.setText(areaTab2.getName());
+                    tab7.setTag(areaTab2.getId());
+                    ((FragmentChooseBinding) fragment2.getBinding()).tabArea.addTab(tab7);
+                }
+                Iterator<MovieTypeChildrenBean> it9 = years.iterator();
+                while (it9.hasNext()) {
+                    MovieTypeChildrenBean yearTab = it9.next();
+                    TabLayout.Tab tab8 = ((FragmentChooseBinding) fragment2.getBinding()).tabYear.newTab();
+                    CheckUtils.checkNotNullExpressionValue(tab8, "newTab(...)");
+                    tab8.setText(yearTab.getName());
+                    tab8.setTag(yearTab.getId());
+                    ((FragmentChooseBinding) fragment2.getBinding()).tabYear.addTab(tab8);
+                }
+                ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.addOnTabSelectedListener(new ChooseVideoTypeTabListener(fragment2));
+                ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.addOnTabSelectedListener(new ChooseSortTabListener(fragment2));
+                ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.addOnTabSelectedListener(new ChooseMovieTypeTabListener(fragment2));
+                ((FragmentChooseBinding) fragment2.getBinding()).tabArea.addOnTabSelectedListener(new ChooseAreaTabListener(fragment2));
+                ((FragmentChooseBinding) fragment2.getBinding()).tabYear.addOnTabSelectedListener(new ChooseYearTabListener(fragment2));
+                // The starting ids are taken from the first element of each list, which matches
+                // the auto-selected first tab. Every list must be non-empty, or get(0) throws
+                // IndexOutOfBoundsException.
+                fragment2.videoTypeId = ((VideoTypeBean) videoTypes.get(0)).getId();
+                fragment2.sortId = ((MovieSortTypeBean) sortTypes.get(0)).getId();
+                fragment2.movieTypeId = ((MovieTypeChildrenBean) movieTypes.get(0)).getId();
+                fragment2.areaId = ((MovieTypeChildrenBean) areas.get(0)).getId();
+                fragment2.yearId = ((MovieTypeChildrenBean) years.get(0)).getId();
+                // Loads only after all five ids are set, so the first request uses the first tab
+                // of every row.
+                fragment2.loadTabData();
+                return;
+        }
+    }
+
+    /**
+     * Every kind delegates to populateTabs and always returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final UnitValue apply(ArrayList videoTypes, ArrayList sortTypes, ArrayList movieTypes, ArrayList areas, ArrayList years) {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                populateTabs(videoTypes, sortTypes, movieTypes, areas, years);
+                return result;
+            case 1:
+                populateTabs(videoTypes, sortTypes, movieTypes, areas, years);
+                return result;
+            default:
+                populateTabs(videoTypes, sortTypes, movieTypes, areas, years);
+                return result;
+        }
+    }
+}
