@@ -53,7 +53,7 @@ class ActivityActionRunnable(@JvmField val key: Int, @JvmField val activity: Any
 
             6 -> {
                 run {
-                    val activity: BaseActivity = activity as BaseActivity
+                    val activity: BaseActivity<*, *> = activity as BaseActivity<*, *>
                     val flag: Int = BaseActivity.DEFAULT_FLAG
                     val localDialog: Dialog? = activity.dialog
                     // Only a showing dialog is dismissed and cleared. A dialog that exists but is
@@ -73,7 +73,7 @@ class ActivityActionRunnable(@JvmField val key: Int, @JvmField val activity: Any
                     // SHOW_IMPLICIT marks the request as not made explicitly by the user, so the
                     // system may decline to show the keyboard.
                     val imm: InputMethodManager = activity.getSystemService("input_method") as InputMethodManager
-                    imm.showSoftInput((activity.binding as ActivityTeenageLockScreenBinding).passwordInput, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput((activity.binding as ActivityTeenageLockScreenBinding).mustInputEt, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
 
@@ -81,7 +81,7 @@ class ActivityActionRunnable(@JvmField val key: Int, @JvmField val activity: Any
                 val activity: TeenagePasswordActivity = activity as TeenagePasswordActivity
                 val pageKey = TeenagePasswordActivity.pageKey
                 val imm: InputMethodManager = activity.getSystemService("input_method") as InputMethodManager
-                imm.showSoftInput((activity.binding as ActivityTeenagePasswordBinding).passwordInput, InputMethodManager.SHOW_IMPLICIT)
+                imm.showSoftInput((activity.binding as ActivityTeenagePasswordBinding).mustInputEt, InputMethodManager.SHOW_IMPLICIT)
             }
 
             9 -> {
@@ -100,9 +100,9 @@ class ActivityActionRunnable(@JvmField val key: Int, @JvmField val activity: Any
             else -> {
                 run {
                     val activity: SearchActivity = activity as SearchActivity
-                    val flag: Int = SearchActivity.SEARCH_FLAG
+                    val flag: Int = SearchActivity.initialPage
                     val imm: InputMethodManager = activity.getSystemService("input_method") as InputMethodManager
-                    imm.showSoftInput((activity.binding as ActivitySearchBinding).searchInput, InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput((activity.binding as ActivitySearchBinding).searchKeywordEdt, InputMethodManager.SHOW_IMPLICIT)
                 }
             }
         }

@@ -3,8 +3,13 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import kotlin.Unit;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 public final class ApiConverterFactory extends ConverterFactory {
     public boolean suspendSupported = true;

@@ -9,7 +9,7 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
  * caseIndex picks one of six actions; the retry/cancel handlers built in the default branch reuse
  * indices 3 and 4.
  */
-class ClassificationActionHandler(@JvmField val activity: ClassificationActivity, @JvmField val caseIndex: Int) : ArityFunction(0), NoArgFunction {
+class ClassificationActionHandler(@JvmField val activity: ClassificationActivity, @JvmField val caseIndex: Int) : ArityFunction(0), NoArgFunction, Action {
     override fun invoke(): Any? {
         handle()
         return UnitValue.INSTANCE
@@ -19,7 +19,7 @@ class ClassificationActionHandler(@JvmField val activity: ClassificationActivity
         when (caseIndex) {
             0 -> {
                 run {
-                    ClassificationActivity.getBinding(activity).smartRefreshLayout.`〇〇`()
+                    activity.binding.smartRefreshLayout.`〇〇`()
                     val activityClassificationBinding: ActivityClassificationBinding = activity.binding as ActivityClassificationBinding
                     activityClassificationBinding.smartRefreshLayout.`〇00oOOo`()
                     activity.showEmptyState(false, false)
@@ -27,7 +27,7 @@ class ClassificationActionHandler(@JvmField val activity: ClassificationActivity
             }
             1 -> {
                 run {
-                    ClassificationActivity.getBinding(activity).smartRefreshLayout.`〇〇`()
+                    activity.binding.smartRefreshLayout.`〇〇`()
                     val activityClassificationBinding: ActivityClassificationBinding = activity.binding as ActivityClassificationBinding
                     activityClassificationBinding.smartRefreshLayout.`〇00oOOo`()
                     // When isLoadMore is set, the empty state is not shown, so items already on

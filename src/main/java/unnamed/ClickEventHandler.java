@@ -44,9 +44,9 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
                 CheckUtils.checkNotNullParameter(mainClassificationAdapter, "$mainClassificationAdapter");
                 CheckUtils.checkNotNullParameter(mainAdapter, "this$0");
                 CheckUtils.checkNotNullParameter(view, "view");
-                // i is used directly as an index into the adapter's 〇oO list, so it must be a
+                // i is used directly as an index into the adapter's data list, so it must be a
                 // valid position there.
-                HomeTabBean homeTabBean = (HomeTabBean) mainClassificationAdapter.〇oO.get(i);
+                HomeTabBean homeTabBean = (HomeTabBean) mainClassificationAdapter.getData().get(i);
                 NewClassificationBean classificationBean;
                 // Tab ids 35 to 43 each map to fixed bean arguments. Any other id gets the same
                 // bean as id 35, so an unknown tab still opens a classification screen.
@@ -91,7 +91,7 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
                 CheckUtils.checkNotNullParameter(mainMovieTypeAdapter, "$mainMovieTypeAdapter");
                 CheckUtils.checkNotNullParameter(mainAdapter2, "this$0");
                 CheckUtils.checkNotNullParameter(view, "view");
-                MovieTypeChildrenBean movieTypeChildrenBean = (MovieTypeChildrenBean) mainMovieTypeAdapter.〇oO.get(i);
+                MovieTypeChildrenBean movieTypeChildrenBean = (MovieTypeChildrenBean) mainMovieTypeAdapter.getData().get(i);
                 num = mainAdapter2.typeId;
                 // When the adapter has no typeId, the click is ignored and no screen is started.
                 if (num != null) {
@@ -107,7 +107,7 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
                 CheckUtils.checkNotNullParameter(channelFragment, "this$0");
                 CheckUtils.checkNotNullParameter(callback, "$callback");
                 CheckUtils.checkNotNullParameter(view, "view");
-                ValuePair item = (ValuePair) channelFragment.channelAdapter.〇oO.get(i);
+                ValuePair item = (ValuePair) channelFragment.channelAdapter.getData().get(i);
                 // The callback receives the tapped item's values before the panel is hidden and
                 // the selection is reset.
                 callback.invoke(item.first, item.second);

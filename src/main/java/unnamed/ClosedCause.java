@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares only the causes, so two instances with null causes are equal. hashCode returns
  * 0 for a null cause to stay consistent with that. toString gives, for example, "Closed(null)".

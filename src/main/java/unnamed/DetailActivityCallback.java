@@ -25,6 +25,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** One callback class for several detail-screen actions; the selector picks which one runs. */
 public final class DetailActivityCallback extends ArityFunction implements Function1 {
     /**
@@ -426,7 +429,7 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                 }
                 // The adapter's own list is refilled in place and then notified. A null like list
                 // leaves it empty.
-                ArrayList<MovieBean> arrayList2 = activity.movieList;
+                List arrayList2 = activity.movieList;
                 arrayList2.clear();
                 List<MovieBean> like_list = movieDetailResp2.getLike_list();
                 if (like_list == null) {

@@ -108,7 +108,7 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                             t.postText("密码错误，请重新输入")
                             // Clearing the field fires this watcher again with empty text, which
                             // repaints all slots blank and highlights dot1.
-                            b.input.setText(null)
+                            b.mustInputEt.setText(null)
                             return
                         }
                     }
@@ -174,9 +174,9 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                                 // the second must match it.
                                 if (t.passwordInput.isEmpty()) {
                                     t.passwordInput = input
-                                    b.titleText.text = "请再次输入密码"
-                                    b.hintText.text = "确认密码"
-                                    b.input.setText(null)
+                                    b.mustHintTv.text = "请再次输入密码"
+                                    b.mustTitleTv.text = "确认密码"
+                                    b.mustInputEt.setText(null)
                                     return
                                 } else {
                                     if (input == t.passwordInput) {
@@ -193,9 +193,9 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                                         // On a mismatch the first entry is dropped and both titles
                                         // go back to the first pass.
                                         t.passwordInput = ""
-                                        b.titleText.text = "请设置4位密码"
-                                        b.hintText.text = "设置密码"
-                                        b.input.setText(null)
+                                        b.mustHintTv.text = "请设置4位密码"
+                                        b.mustTitleTv.text = "设置密码"
+                                        b.mustInputEt.setText(null)
                                         t.postText("两次输入不一致")
                                         return
                                     }
@@ -210,7 +210,7 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                                     t.finish()
                                 } else {
                                     t.postText("密码错误，请重新输入")
-                                    b.input.setText(null)
+                                    b.mustInputEt.setText(null)
                                     return
                                 }
                             }
@@ -224,10 +224,10 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                                             isModeOpen = false
                                             appUseTime = 0L
                                             saveModeState()
-                                            resetTimeTracking()
+                                            saveUseTime()
                                             isTimeRecordPaused = false
                                             isLockInitialized = false
-                                            isDurationLocked = false
+                                            isMinor = false
                                             isCurfewLocked = false
                                             for (listener in listeners) {
                                                 listener.onModeChanged(isModeOpen)
@@ -238,7 +238,7 @@ class InputWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatcher {
                                     t.finish()
                                 } else {
                                     t.postText("密码错误，请重新输入")
-                                    b.input.setText(null)
+                                    b.mustInputEt.setText(null)
                                     return
                                 }
                             }

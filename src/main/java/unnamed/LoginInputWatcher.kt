@@ -33,8 +33,8 @@ class LoginInputWatcher(
                     // A valid phone recolors the tip text, and lights the button only when the
                     // phone field is non-empty. An invalid phone always darkens both.
                     if (PhoneLoginActivity.isValidPhone(activity, phone)) {
-                        if (activity.binding.phoneInput.text.toString().isNotEmpty()) {
-                            activity.binding.loginButton.setBackgroundResource(R.drawable.bg_btn_light)
+                        if (activity.binding.mustPhoneEt.text.toString().isNotEmpty()) {
+                            activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             activity.binding.actionText.setTextColor(
                                 when {
                                     // Flavor checks run in order and the first match wins, so
@@ -64,7 +64,7 @@ class LoginInputWatcher(
                                 else -> "#999999".toColor()!!
                             }
                         )
-                        activity.binding.loginButton.setBackgroundResource(R.drawable.bg_btn_dark)
+                        activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                         activity.binding.actionText.setTextColor(
                             when {
                                 isBtFilm() || isHappyFilm() -> "#FFFFFF".toColor()!!
@@ -78,11 +78,10 @@ class LoginInputWatcher(
             else -> {
                 s?.let {
                     val code = it.toString()
-                    // An empty code always darkens the button. A non-empty code lights it only
-                    // when the check passes; otherwise the button keeps its current state.
+                    // An empty code always darkens the button. A non-empty code lights it.
                     if (code.isNotEmpty()) {
-                        if (PhoneLoginActivity.isValidPhone(activity,activity.binding.codeInput.text.toString())) {
-                            activity.binding.loginButton.setBackgroundResource(R.drawable.bg_btn_light)
+                        if (activity.binding.mustCodeEt.text.toString().isNotEmpty()) {
+                            activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             activity.binding.actionText.setTextColor(
                                 when {
                                     isBtFilm() -> "#000000".toColor()!!
@@ -92,7 +91,7 @@ class LoginInputWatcher(
                             )
                         }
                     } else {
-                        activity.binding.loginButton.setBackgroundResource(R.drawable.bg_btn_dark)
+                        activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_dark)
                         activity.binding.actionText.setTextColor(
                             when {
                                 isBtFilm() || isHappyFilm() -> "#FFFFFF".toColor()!!

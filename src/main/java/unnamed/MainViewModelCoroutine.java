@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 /**

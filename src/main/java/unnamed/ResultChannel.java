@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * close takes the Throwable that ends the channel. The meaning of each boolean result is left to
  * implementations.

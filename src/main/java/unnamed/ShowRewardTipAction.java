@@ -9,6 +9,8 @@ import com.cssq.ad.util.Utils;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
+import kotlin.Unit;
+
 public final class ShowRewardTipAction extends ArityFunction implements ZeroArgFunction {
 
     public final BaseActivity activity;

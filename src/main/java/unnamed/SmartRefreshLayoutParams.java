@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.kernel.R$styleable;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 布局属性值

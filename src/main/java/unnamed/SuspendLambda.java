@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
 

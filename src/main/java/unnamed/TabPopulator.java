@@ -32,10 +32,9 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
      * call.
      */
     public TabPopulator(int kind, Object target) {
-
+        super(5);
         this.kind = kind;
         this.target = target;
-        super(5);
     }
 
     /**

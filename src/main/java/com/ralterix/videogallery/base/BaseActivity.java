@@ -46,9 +46,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public final LazyValue adBridgeLazy = ToastUtil.lazyInit(new ActivityLazyProvider(this, 1));
     public final LazyValue handlerLazy = ToastUtil.lazyInit(new ActivityLazyProvider(this, 0));
     public long lastStartTime;
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
 
-    public BaseViewModel viewModel;
+    public VM viewModel;
     public String currentClassName;
 
     public CustomDialog dialog;
@@ -68,9 +68,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         getHandler().post(new ActivityActionRunnable(6, (Object) this));
     }
 
-    public final BaseViewModel getViewModel() {
+    public final VM getViewModel() {
         // Never returns null: before onCreate assigns viewModel, this call throws.
-        BaseViewModel viewModel = this.viewModel;
+        VM viewModel = this.viewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -81,6 +81,19 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public void onMessage(Message msg) {
         RuntimeSupport.checkParam(msg, "msg");
         // 子类实现此方法
+    }
+
+    public final void showLoading() {
+        dialog = new CustomDialog(this);
+        dialog.show();
+    }
+
+    public final void showInterstitial() {
+        showInterstitial(this);
+    }
+
+    public final void showFeedAd(FrameLayout frameLayout) {
+        showFeedAd(this, frameLayout, null, 10);
     }
 
     public final void postText(String text) {
@@ -192,9 +205,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         return (Handler) this.handlerLazy.getValue();
     }
 
-    public final ViewDataBinding getBinding() {
+    public final DB getBinding() {
         // Never returns null: before onCreate assigns dataBinding, this call throws.
-        ViewDataBinding dataBinding = this.dataBinding;
+        DB dataBinding = this.dataBinding;
         if (dataBinding != null) {
             return dataBinding;
         }
@@ -220,7 +233,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         baseActivity.startRewardVideo2(DefaultAdCallbacks.REWARD_SHOW, DefaultAdCallbacks.REWARD_INVALID, onReward, true);
     }
 
-    public static void showInterstitialAd(final BaseActivity baseActivity) {
+    public static void showInterstitial(final BaseActivity baseActivity) {
         // Dereferences baseActivity so a null argument fails here with a NullPointerException.
         baseActivity.getClass();
         final DefaultAdCallbacks show = DefaultAdCallbacks.INTERSTITIAL_SHOW;

@@ -32,7 +32,7 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
 
         // Snapshot of the mode when the page opens. onResume and onModeChanged close the page once
         // the live state differs, so the labels below are never refreshed in place.
-        teenageModeOn = SettingHelper.modeManager.isOpen
+        teenageModeOn = SettingHelper.manager.isModeOpen
         if (teenageModeOn) {
             binding.mustStateTv.text = "青少年模式已开启"
             binding.mustSwitchTv.text="关闭青少年模式"
@@ -50,7 +50,7 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
     override fun initDataObserver() {
     }
 
-    override fun setListeners() {
+    override fun initData() {
         SettingHelper.addListener(this)
         binding.mustBackAny.clickDelay {
             finish()
@@ -58,9 +58,9 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
         binding.mustTeenageAny.clickDelay {
             // 已开启时输入密码关闭，未开启时设置密码
             if (teenageModeOn) {
-                // Type 1 opens the password page in input mode to turn the mode off. Type 0 opens
+                // Type 2 opens the password page in input mode to turn the mode off. Type 0 opens
                 // it in set mode to turn it on.
-                startActivity(Intent(this, TeenagePasswordActivity::class.java).putExtra("type", 1))
+                startActivity(Intent(this, TeenagePasswordActivity::class.java).putExtra("type", 2))
             } else {
                 startActivity(Intent(this, TeenagePasswordActivity::class.java).putExtra("type", 0))
             }
@@ -70,7 +70,7 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with addListener in setListeners. Without it SettingHelper keeps calling a
+        // Pairs with addListener in initData. Without it SettingHelper keeps calling a
         // destroyed page.
         SettingHelper.removeListener(this)
     }
@@ -79,7 +79,7 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
     override fun onResume() {
         super.onResume()
         // Covers coming back from the password page after the mode was switched there.
-        if (SettingHelper.modeManager.isOpen != teenageModeOn) {
+        if (SettingHelper.manager.isModeOpen != teenageModeOn) {
             finish()
         }
     }

@@ -30,7 +30,7 @@ import unnamed.ScrollPosition
 import unnamed.ScrollRunnable
 import unnamed.SettingHelper
 import unnamed.ToastUtil
-import unnamed.VipDialogAction
+import unnamed.TeenageFilmLauncher
 import unnamed.VipDialogCallback
 
 /**
@@ -100,12 +100,12 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
     }
 
     override fun initDataObserver() {
-        viewModel.resultLiveData.observe(
+        viewModel.listData.observe(
             this, LiveDataObserver(FilmActionHandler(this, 0), 0)
         )
     }
 
-    override fun setListeners() {
+    override fun initData() {
         binding.smartRefreshLayout.`O8O〇` = this
         binding.smartRefreshLayout.`〇O8O00oo〇`(this)
         binding.mustBackAny.clickDelay {
@@ -184,7 +184,7 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
     override fun onResume() {
         super.onResume()
         // Leaving teenage mode elsewhere sends the user to MainActivity and drops this page.
-        if (!SettingHelper.modeManager.isOpen) {
+        if (!SettingHelper.manager.isModeOpen) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -207,7 +207,7 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
             TaskType.CUSTOM_1 -> {
                 DialogHelper.showVipDialog(
                     this, VipDialogCallback(0, this, type),
-                    VipDialogAction(this, type, 0), VipDialogAction(this, type, 1)
+                    TeenageFilmLauncher(this, type, 0), TeenageFilmLauncher(this, type, 1)
                 )
             }
 
@@ -217,7 +217,7 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
 
     override fun taskComplete() {
         SettingHelper.taskCompleted = true
-        val manager = SettingHelper.modeManager
+        val manager = SettingHelper.manager
         // taskFinished is only ever set to true here, never reset.
         if (!manager.taskFinished) {
             manager.taskFinished = true

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.CheckUtils;
+import unnamed.TeenageChangeListener;
 
 /**
  * Tracks the teenage-mode state and the app's foreground/background state, and persists the mode
@@ -25,7 +26,7 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
     public final long secondMillis;
     public final long nightStartOffset;
     public final long nightEndOffset;
-    public final ArrayList listeners = new ArrayList<>();
+    public final ArrayList<TeenageChangeListener> listeners = new ArrayList<>();
     public boolean isAlertShown;
     public long appUseTime;
     public long lastRecordTime;
@@ -40,6 +41,8 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
     public boolean useSystemTime;
     public boolean isTimeRecordPaused;
     public boolean isTimeRestrictEnabled;
+    public boolean isCurfewLocked; // a night-period lock is up
+    public boolean taskFinished; // the teenage home's task chain has finished
 
     public TeenageModeManager() {
         // 2,400,000 ms is 40 minutes, the figure quoted in the lock screen's daily-limit text.

@@ -56,7 +56,7 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
     override fun initDataObserver() {
     }
 
-    override fun setListeners() {
+    override fun initData() {
         binding.mustBackAny.clickDelay {
             finish()
         }

@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void onPasswordVerified(boolean z) {
         // Only a successful verification switches to the teenage activity. False is ignored.
         if (z) {
-            TeenageFilmActivity.Companion.start(this);
+            TeenageFilmActivity.Companion.getPageKey().start(this);
             finish();
         }
     }

@@ -7,11 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
+import com.ralterix.videogallery.base.launchWithCallbacks
 import com.ralterix.videogallery.databinding.ActivityCollectBinding
+import com.ralterix.videogallery.net.Result
+import com.ralterix.videogallery.net.bean.News
+import com.ralterix.videogallery.net.bean.Resource
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.adapter.CollectAdapter
+import com.ralterix.videogallery.utils.CollectUtils
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.ToastUtil as ToastUtils
 
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
 
@@ -38,7 +44,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
 
         // 设置收藏为空时的提示
         val emptyView = ListEmptyView(this)
-        emptyView.postText(if (isLatestFilm()) "暂无收藏内容" else "这里什么都没有")
+        emptyView.setEmptyText(if (isLatestFilm()) "暂无收藏内容" else "这里什么都没有")
         adapter.setEmptyView(emptyView)
 
     }
@@ -128,7 +134,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
         getViewModel().launchWithCallbacks(
             block = {
                 CollectUtils.getCollection()
-            })
+            }, onSuccess = { getViewModel().collectData.value = Result.Success(it) })
 
     }
 }

@@ -12,23 +12,35 @@ import com.cssq.startover_lib.redpacket.clickDelay
 import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
+import com.ralterix.videogallery.base.launchWithCallbacks
+import com.ralterix.videogallery.db.Collect
+import com.ralterix.videogallery.db.Room
 import com.ralterix.videogallery.databinding.ActivityDetailBinding
+import com.ralterix.videogallery.net.MovieManager
+import com.ralterix.videogallery.net.Result
 import com.ralterix.videogallery.net.bean.MovieDetailResp
+import com.ralterix.videogallery.net.bean.News
+import com.ralterix.videogallery.net.bean.Resource
+import com.ralterix.videogallery.ui.activity.FeedbackActivity
 import com.ralterix.videogallery.ui.adapter.MovieAdapter
 import com.ralterix.videogallery.utils.ChannelUtils
+import com.ralterix.videogallery.utils.CollectUtils
+import com.ralterix.videogallery.utils.Constants
+import com.ralterix.videogallery.utils.dp
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import com.ralterix.videogallery.utils.isPeopleFilm
 import com.ralterix.videogallery.widget.ListEmptyView
+import unnamed.DetailActivityCallback
 
 class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
-    private var movieDetail: MovieDetailResp? = null
-    var isLoaded = false // 记录是否加载完成
-    private var isCollected = false // 记录是否被收藏
-    private val movieList = mutableListOf<Any>()
-    val movieAdapter = MovieAdapter(movieList)
+    @JvmField var movieDetail: MovieDetailResp? = null
+    @JvmField var isLoaded = false // 记录是否加载完成
+    @JvmField var isCollected = false // 记录是否被收藏
+    @JvmField val movieList = mutableListOf<Any>()
+    @JvmField val movieAdapter = MovieAdapter(movieList)
     override fun initViews() {
         if (isLatestFilm()) {
             val immersionBar = ImmersionBar.with(this)
@@ -44,7 +56,8 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
         // never filled.
         val id = intent.getStringExtra("id") ?: ""
         if (id.isNotEmpty()) {
-            getViewModel().launchWithCallbacks(block = { MovieManager.detail(id) })
+            getViewModel().launchWithCallbacks(block = { MovieManager.detail(id) }, onSuccess = { DetailActivityCallback(this, 0).invoke(it) })
+            getViewModel().queryCollect(id) { DetailActivityCallback(this, 1).invoke(it) }
             if (isNationalFilm() || isLatestFilm()) {
                 // The category label is only fetched for these two flavours. On error it is
                 // blanked, and the null-safe calls cover layouts without this view.
@@ -149,7 +162,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                             }
                             movieAdapter.setList(mapList)
                         } else {
-                            this.toast("未查询到影片详情信息") // 未拿到movieDetail 不往列表数据源添加top
+                            postText("未查询到影片详情信息") // 未拿到movieDetail 不往列表数据源添加top
                         }
                     } else {
                         if (isLoaded) {
@@ -165,7 +178,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                             }
                             movieAdapter.setList(mapList)
                         } else {
-                            this.toast("未查询到影片详情信息") // 未拿到movieDetail 不往列表数据源添加top
+                            postText("未查询到影片详情信息") // 未拿到movieDetail 不往列表数据源添加top
                         }
                     }
                 }
@@ -182,12 +195,13 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
 
         getBinding().mustGotoAny.clickDelay {
             // 跳转第三方播放
-            val uri = Uri.parse(movieDetail?.jxListLevel?.jxUrls?.get(0)?.jxUrl)
+            val uri = Uri.parse(movieDetail?.jxListLevel?.jxUrls?.firstOrNull()?.jxUrl ?: return@clickDelay)
             val intent = Intent()
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.data = uri
             startActivity(intent)
         }
+        getBinding().root.findViewById<View>(R.id.iv_detail_collect)?.clickDelay { DetailActivityCallback(this, 5).invoke(it) }
         getBinding().scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 25.dp) {
                 getBinding().titleTv.text = "简介"
@@ -253,14 +267,14 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                     // collectImage carries this id itself, so the lookup returns the same view,
                     // typed as an ImageView.
                     collectImage.findViewById<ImageView>(R.id.any_detail_collect)
-                        .setImageResource(if (isSelected) R.drawable.ic_collect_checked else R.drawable.ic_collect_none)
+                        ?.setImageResource(if (isSelected) R.drawable.ic_collect_checked else R.drawable.ic_collect_none)
 
                 }
             }
 
             if (feedbackImage != null) {
                 feedbackImage.clickDelay {
-                    FeedBackActivity.start(this, "视频链接失效/视频画质不佳")
+                    FeedbackActivity.start(this, "视频链接失效/视频画质不佳")
                 }
             }
         }

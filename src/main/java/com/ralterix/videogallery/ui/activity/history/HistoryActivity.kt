@@ -6,11 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cssq.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
+import com.ralterix.videogallery.bean.MoreVideo
+import com.ralterix.videogallery.bean.RecommendVideo
+import com.ralterix.videogallery.bean.VideoSelect
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityHistoryBinding
 import com.ralterix.videogallery.ui.adapter.HistoryAdapter
 import com.ralterix.videogallery.utils.DaoHelper
+import com.ralterix.videogallery.utils.dp2px
+import com.ralterix.videogallery.utils.toVideoDetailsActivity
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.widget.ListEmptyView
 

@@ -8,8 +8,11 @@ import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivityBindPhoneBinding
 import com.ralterix.videogallery.utils.UserInfoManager
 import java.util.regex.Pattern
+import unnamed.ToastUtil as ToastUtils
 
 class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>()  {
+    companion object {}
+
     /**
      * The countdown is in seconds. canSendCode blocks a second countdown from starting while one
      * is running.
@@ -77,7 +80,7 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
      * At 0 this resets the label, counter and send flag, and stops posting. Otherwise it shows the
      * current value, decrements, and schedules itself again 1s later.
      */
-    private fun tickCountdown() {
+    fun tickCountdown() {
         if (countdown == 0){
             binding.mustCodeTv.text = "获取验证码"
             countdown = 60

@@ -12,6 +12,7 @@ import com.ralterix.videogallery.utils.SpanTextUtils
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
 import com.ralterix.videogallery.utils.isHappyFilm
+import unnamed.ToastUtil as ToastUtils
 
 class ChooseLoginActivity : BaseActivity<LoginViewModel, ActivityChooseLoginBinding>()  {
     private var userToken = ""

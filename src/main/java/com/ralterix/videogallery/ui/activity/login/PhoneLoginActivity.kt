@@ -15,8 +15,13 @@ import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import java.util.regex.Pattern
+import unnamed.ToastUtil as ToastUtils
 
 class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBinding>()  {
+    companion object {
+        fun isValidPhone(activity: PhoneLoginActivity, phone: String) = activity.isValidPhone(phone)
+    }
+
     private var countdown: Int = 60
     private var canSendCode = true
     private var userToken = ""
@@ -91,7 +96,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                 viewModel.getPhoneLogin(binding.mustPhoneEt.text.toString(),binding.mustCodeEt.text.toString()){
                     if (!it){
                         ToastUtils.showCenterSafe( "本手机号码登录失败")
-                    }
+                    } else finish()
                 }
             }
         }
@@ -168,7 +173,7 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
      * At 0 this resets the label, counter and send flag, and stops. Otherwise it shows the value,
      * decrements, and posts itself again 1s later. 60S stays up for two ticks.
      */
-    private fun tickCountdown() {
+    fun tickCountdown() {
         if (countdown == 0){
             binding.mustCodeTv.text = "获取验证码"
             countdown = 60

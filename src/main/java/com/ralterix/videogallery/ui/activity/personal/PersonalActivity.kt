@@ -13,6 +13,7 @@ import com.ralterix.videogallery.utils.isHappyFilm
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import unnamed.PersonalActivityHandler
 
 @SuppressLint("CheckResult")
 class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding>() {
@@ -38,6 +39,7 @@ class PersonalActivity : BaseActivity<PersonalViewModel, ActivityPersonalBinding
         // Every emission replaces the whole bound object.
         viewModel.userInfoData.observe( this){ resp ->
                 binding.videoViewModel = resp
+                PersonalActivityHandler(this, 0).invoke(resp)
         }
     }
 

@@ -133,7 +133,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             val adapter = fragment.movieAdapter
             adapter.containerView?.removeAllViews()
             fragment.movieList.clear()
-            adapter.notifyDataSetChanged()
+            adapter.setList(fragment.movieList)
         } else {
             super.onBackPressed()
         }

@@ -11,6 +11,7 @@ import com.ralterix.videogallery.base.BaseFragment
 import com.ralterix.videogallery.bean.HistoryBean
 import com.ralterix.videogallery.databinding.FragmentSearchRecommendBinding
 import com.ralterix.videogallery.event.SearchRecommendEvent
+import com.ralterix.videogallery.net.bean.HotMovieBean
 import com.ralterix.videogallery.ui.adapter.SearchHotAdapter
 import com.ralterix.videogallery.ui.adapter.SearchHotResultMovieAdapter
 import com.ralterix.videogallery.utils.SearchHistoryHelper
@@ -36,7 +37,7 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
      * This list is passed by reference to hotMovieAdapter. It is always cleared and refilled in
      * place, so the adapter sees the new items after a notify.
      */
-    val movieList = ArrayList<Any>()
+    val movieList = ArrayList<HotMovieBean>()
 
     val historyList = ArrayList<Any?>()
     /**
@@ -117,6 +118,8 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
                 if (hotList.isNotEmpty()) {
                     // An empty result keeps the previous hot list.
                     hotAdapter.setList(hotList)
+                    this.hotList.run { clear(); addAll(hotList.map { it.vod_name }) }
+                    if (this::mHotAdapter.isInitialized) mHotAdapter.notifyDataChanged()
                 }
             })
         }

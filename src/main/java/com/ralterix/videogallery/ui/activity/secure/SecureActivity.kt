@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.ui.activity.secure
 
+import android.content.Intent
 import android.view.View
 import com.cssq.ad.rewardvideo.toColor
 import com.cssq.startover_lib.redpacket.clickDelay
@@ -7,6 +8,11 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySecureBinding
 import com.ralterix.videogallery.net.bean.LoginResp
+import com.ralterix.videogallery.ui.activity.login.BindPhoneActivity
+import com.ralterix.videogallery.ui.activity.personal.LoginManager
+import com.ralterix.videogallery.ui.activity.personal.LogoutAlertDialog
+import com.ralterix.videogallery.ui.activity.personal.WXAuthorizeLoginActivity
+import com.ralterix.videogallery.ui.activity.personal.startActivity
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isBtFilm
 
@@ -44,13 +50,23 @@ class SecureActivity : BaseActivity<SecureViewModel, ActivitySecureBinding>() {
             finish()
         }
         binding.mustWxAny.clickDelay{
-
+            if (userInfo?.is_bind_wechat == true) {
+                return@clickDelay
+            }
+            startActivity<WXAuthorizeLoginActivity>()
         }
         binding.mustPhoneAny.clickDelay{
-
+            if (userInfo?.mobile.orEmpty().isEmpty()) {
+                startActivity(Intent(this, BindPhoneActivity::class.java))
+            }
         }
         binding.mustLogoutAny.clickDelay {
-
+            LogoutAlertDialog(this) { go ->
+                if (go) {
+                    LoginManager.logout()
+                    finish()
+                }
+            }.show()
         }
     }
 

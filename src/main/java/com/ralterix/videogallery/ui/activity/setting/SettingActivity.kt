@@ -1,5 +1,6 @@
 package com.ralterix.videogallery.ui.activity.setting
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cssq.ad.util.MMKVUtil
@@ -7,6 +8,11 @@ import com.cssq.startover_lib.redpacket.clickDelay
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.databinding.ActivitySettingBinding
+import com.ralterix.videogallery.teenage.TeenageActivity
+import com.ralterix.videogallery.ui.activity.personal.LoginManager
+import com.ralterix.videogallery.ui.activity.personal.LogoutAlertDialog
+import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
+import com.ralterix.videogallery.ui.activity.secure.SecureActivity
 import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isLatestFilm
 import com.ralterix.videogallery.utils.isNationalFilm
@@ -28,7 +34,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
 
     override fun initViews() {
-        teenageEnabled = SettingHelper.teenageMode.enabled
+        userToken = UserInfoManager.userToken
+        teenageEnabled = SettingHelper.manager.isModeOpen
         // The default values must match the stored types, Long and Int, or the casts throw.
         cleanTime = (MMKVUtil.get("CLEAN_TIME",0L) as Long)
         cleanSize = MMKVUtil.get("CLEAN_SIZE",0) as Int
@@ -70,21 +77,32 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
 
     override fun initData() {
-        SettingHelper.register(this)
+        SettingHelper.addListener(this)
         binding.mustBackAny.clickDelay {
             finish()
         }
         binding.mustPersonalAny.clickDelay {
+            startActivity(Intent(this, PersonalActivity::class.java))
         }
         binding.mustSecureAny.clickDelay {
+            startActivity(Intent(this, SecureActivity::class.java))
         }
         binding.mustCleanAny.clickDelay {
             cleanSize = 0
             binding.mustCleanSize.text = ""
+            MMKVUtil.save("CLEAN_SIZE", 0)
+            MMKVUtil.save("CLEAN_TIME", System.currentTimeMillis())
         }
         binding.mustExitAny.clickDelay {
+            LogoutAlertDialog(this) { go ->
+                if (go) {
+                    LoginManager.logout()
+                    finish()
+                }
+            }.show()
         }
         binding.root.findViewById<View>(R.id.must_teenage_any)?.clickDelay {
+            TeenageActivity.pageKey.start(this)
         }
         when{
             // when takes the first match, so isLatestFilm wins if both checks hold.
@@ -114,8 +132,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call in initData.
-        SettingHelper.unregister(this)
+        // Pairs with the addListener call in initData.
+        SettingHelper.removeListener(this)
     }
 
     override fun onResume() {
@@ -133,7 +151,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     override fun initDataObserver() {
     }
 
-    override fun onTeenageChanged(enabled: Boolean) {
+    override fun onModeChanged(enabled: Boolean) {
         // Finish when teenage mode no longer matches the state this screen was built with, so it
         // is not left showing a stale label.
         if(enabled != teenageEnabled){
@@ -141,7 +159,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
     }
 
-    override fun onTeenageClick() {
+    override fun onModeSync() {
 
     }
 }

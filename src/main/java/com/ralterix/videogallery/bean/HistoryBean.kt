@@ -1,0 +1,6 @@
+package com.ralterix.videogallery.bean
+
+/**
+ * The saved search words, newest first, as posted to the recommend page.
+ */
+class HistoryBean(val history: List<String>)

@@ -1,0 +1,5 @@
+package com.ralterix.videogallery.net.bean
+
+class HomeTabResp {
+    var list: List<HomeTabBean> = emptyList()
+}

@@ -1,0 +1,5 @@
+package com.ralterix.videogallery.net.bean
+
+class VideoTypeResp {
+    var list: List<VideoTypeBean> = emptyList()
+}

@@ -1,0 +1,60 @@
+package com.ralterix.videogallery.ui.activity.login
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import com.ralterix.videogallery.base.BaseViewModel
+import com.ralterix.videogallery.utils.UserInfoManager
+import kotlinx.coroutines.launch
+import unnamed.ApiProvider
+
+/**
+ * Sign-in: by SMS code through the movie server, binding a phone, and WeChat, which is a stand-in
+ * here that never authorises.
+ */
+class LoginViewModel : BaseViewModel() {
+
+    /**
+     * WeChat sign-in is not available (stand-in): it answers as an unauthorised sign-in, at once.
+     */
+    fun loginWx(activity: Activity, cb: (Boolean) -> Unit) {
+        cb(false)
+    }
+
+    fun getPhoneCode(phone: String, cb: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val resp = runCatching { ApiProvider.movieApi().sendMobileCode(hashMapOf("mobile" to phone)) }.getOrNull()
+            cb(resp?.code == 200)
+        }
+    }
+
+    /**
+     * On success the user and token are stored before cb(true).
+     */
+    fun getPhoneLogin(phone: String, code: String, cb: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            val resp = runCatching {
+                ApiProvider.movieApi().loginWithMobile(hashMapOf("mobile" to phone, "code" to code))
+            }.getOrNull()
+            val user = resp?.data
+            if (resp?.code == 200 && user != null) {
+                UserInfoManager.save(user)
+                cb(true)
+            } else {
+                cb(false)
+            }
+        }
+    }
+
+    /**
+     * Binds the number to the current user and stores the answered user.
+     */
+    fun bindPhoneLogin(phone: String) {
+        viewModelScope.launch {
+            val resp = runCatching { ApiProvider.movieApi().bindMobile(hashMapOf("mobile" to phone)) }.getOrNull()
+            val user = resp?.data
+            if (resp?.code == 200 && user != null) {
+                UserInfoManager.save(user)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralterix.videogallery.ui.activity.setting
+
+import com.ralterix.videogallery.base.BaseViewModel
+
+class SettingViewModel : BaseViewModel()

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A compiled lambda (see ArityFunction).
+ */
+public abstract class BaseAction extends ArityFunction {
+    public BaseAction(int arity) {
+        super(arity);
+    }
+}

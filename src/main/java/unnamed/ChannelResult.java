@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a channel operation; ClosedCause is the closed one.
+ */
+public class ChannelResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A context element (see ExecutionContextElement).
+ */
+public interface ContextElement extends ExecutionContextElement {
+}

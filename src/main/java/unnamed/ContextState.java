@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The thread-context state carried through a fold.
+ */
+public class ContextState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be called with any arguments.
+ */
+public interface Invocable {
+    Object call(Object... args);
+}

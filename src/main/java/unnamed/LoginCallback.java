@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
+
+/**
+ * The success callback of ViewModelRequestAction (登录): runs the action's callback.
+ */
+public final class LoginCallback extends SuspendBlock implements BlockCallback {
+    public final LoginViewModel viewModel;
+    public final Action callback;
+
+    public LoginCallback(LoginViewModel viewModel, Action callback, ContinuationHandle completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return new LoginCallback(viewModel, callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoginCallback) create(value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

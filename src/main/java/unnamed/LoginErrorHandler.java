@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The error callback of ViewModelRequestAction (登录): a failed request is dropped.
+ */
+public final class LoginErrorHandler extends SuspendBlock implements BlockCallback {
+
+    public LoginErrorHandler(ContinuationHandle completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return new LoginErrorHandler(completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoginErrorHandler) create(value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The main-thread dispatcher: a context element that CoroutineBuilders.withContext runs blocks on
+ * the main thread for.
+ */
+public final class MainDispatcherHolder {
+    public static final ExecutionContext dispatcher = new MainDispatcher();
+
+    private MainDispatcherHolder() {
+    }
+
+    private static final class MainDispatcher implements ContextInterceptor {
+        @Override
+        public ExecutionContextKey getKey() {
+            return InterceptorKey.INSTANCE;
+        }
+
+        @Override
+        public ExecutionContext plus(ExecutionContext context) {
+            return context == EmptyContext.INSTANCE ? this : (ExecutionContext) context.fold(this, ContextFoldFunction.PLUS_KEEPING_INTERCEPTOR);
+        }
+
+        @Override
+        public ExecutionContext minusKey(ExecutionContextKey key) {
+            return key == getKey() ? EmptyContext.INSTANCE : this;
+        }
+
+        @Override
+        public Object fold(Object initial, TwoArgFunction operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        public ExecutionContextElement get(ExecutionContextKey key) {
+            return key == getKey() ? this : null;
+        }
+
+        @Override
+        public String toString() {
+            return "Dispatchers.Main";
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A refresh layout, as handed to FilmPageListener.onLoadMore (SmartRefreshLayout is one).
+ */
+public interface RefreshLayout {
+}

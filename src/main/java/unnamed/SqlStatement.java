@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A compiled SQL statement of the database layer.
+ */
+public interface SqlStatement {
+    void bindDouble(double value);
+
+    void bindLong(int index, long value);
+
+    void bindString(int index, String value);
+
+    void clearBindings();
+
+    void close();
+
+    void execute();
+
+    long executeInsert();
+
+    Object getRawStatement();
+
+    long queryForLong();
+}

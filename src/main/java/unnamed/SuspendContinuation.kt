@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Kotlin files' name for ContinuationHandle.
+ */
+typealias SuspendContinuation = ContinuationHandle
