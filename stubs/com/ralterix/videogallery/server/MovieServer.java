@@ -29,7 +29,8 @@
  *   /login/doRegisterTourist                -> a new tourist: {token, login_type 1, invite_code, is_bind_wechat, mobile}
  *   /login/sendMobileCode  mobile (11 digits) -> no data; prints "SMS code for <mobile>: <code>"
  *   /login/doMobileLogin   mobile, code      -> the phone user of that number (made on first login), login_type 3
- *   /customer/bindMobile   mobile (token)    -> the user, now with that number (a tourist becomes login_type 3)
+ *   /customer/bindMobile   mobile (token)    -> the user, now with that number and a new token (a tourist
+ *                                               becomes login_type 3)
  *   /customer/info         (token)           -> {id, nickname, head_img_url, mobile, is_bind_mobile,
  *                                               is_bind_wechat, gender, birthday, area_codes}
  *   /customer/updateInfo   gender (1|2) | birthday (yyyy-MM-dd) | area (token) -> the same as /customer/info
@@ -275,6 +276,9 @@ public final class MovieServer {
                 if (holder != null && holder != user) throw new Refusal(400, "该手机号已绑定其他账号");
                 user.mobile = mobile;
                 if (user.loginType == 1) user.loginType = 3;
+                users.remove(user.token);
+                user.token = UUID.randomUUID().toString();
+                users.put(user.token, user);
                 return login(user);
             }
             case "/customer/info":
