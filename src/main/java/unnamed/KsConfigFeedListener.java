@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsLoadManager;
 /**
  * Answer to a Kuaishou config feed-ad request: a failure is passed on to the mediation loader.
  */
-public final class KsConfigFeedListener implements KsLoadManager.FeedAdListener {
+public class KsConfigFeedListener implements KsLoadManager.FeedAdListener {
     public final Context context;
     public final KsAdLoader adLoader;
     public final KsNativeLoader loaderProxy;

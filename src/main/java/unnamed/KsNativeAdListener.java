@@ -7,23 +7,12 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValu
 import com.kwad.sdk.api.KsLoadManager;
 
 /**
- * Answer to a Kuaishou native-ad request: a failure is passed on to the mediation loader.
+ * Answer to a Kuaishou native-ad request: like a config feed-ad request, a failure is passed on to
+ * the mediation loader.
  */
-public final class KsNativeAdListener implements KsLoadManager.NativeAdListener {
-    public final Context context;
-    public final KsAdLoader adLoader;
-    public final KsNativeLoader loaderProxy;
-    public final MediationAdSlotValueSet slot;
+public final class KsNativeAdListener extends KsConfigFeedListener implements KsLoadManager.NativeAdListener {
 
     public KsNativeAdListener(Context context, KsAdLoader adLoader, KsNativeLoader loaderProxy, MediationAdSlotValueSet slot) {
-        this.context = context;
-        this.adLoader = adLoader;
-        this.loaderProxy = loaderProxy;
-        this.slot = slot;
-    }
-
-    @Override
-    public void onError(int code, String message) {
-        loaderProxy.notifyAdFailed(code, message);
+        super(context, adLoader, loaderProxy, slot);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
+import com.ralterix.videogallery.base.BaseViewModel;
 
 /**
- * The success callback of ViewModelRequestAction (登录): runs the action's callback.
+ * The success callback of ViewModelRequestAction (登录; SettingCallback and MyCallback are the same
+ * for 设置 and 我的): runs the action's callback.
  */
-public final class LoginCallback extends SuspendBlock implements BlockCallback {
-    public final LoginViewModel viewModel;
+public class LoginCallback extends SuspendBlock implements BlockCallback {
+    public final BaseViewModel viewModel;
     public final Action callback;
 
-    public LoginCallback(LoginViewModel viewModel, Action callback, ContinuationHandle completion) {
+    public LoginCallback(BaseViewModel viewModel, Action callback, ContinuationHandle completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.callback = callback;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The error callback of ViewModelRequestAction (登录): a failed request is dropped.
+ * The error callback of ViewModelRequestAction (登录; SettingErrorHandler and MyErrorHandler are the
+ * same for 设置 and 我的): a failed request is dropped.
  */
-public final class LoginErrorHandler extends SuspendBlock implements BlockCallback {
+public class LoginErrorHandler extends SuspendBlock implements BlockCallback {
 
     public LoginErrorHandler(ContinuationHandle completion) {
         super(2, completion);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * The request block of ViewModelRequestAction (登录): the request body {label: value}, which
- * becomes the block's result.
+ * The request block of ViewModelRequestAction (登录; SettingRequest and MyRequest are the same for
+ * 设置 and 我的): the request body {label: value}, which becomes the block's result.
  */
-public final class LoginRequest extends SuspendBlock implements OneArgFunction {
+public class LoginRequest extends SuspendBlock implements OneArgFunction {
     public final String label;
     public final String value;
 

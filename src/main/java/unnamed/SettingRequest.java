@@ -1,35 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
-
 /**
- * The request block of ViewModelRequestAction (设置): the request body {label: value}, which
- * becomes the block's result.
+ * The request block of ViewModelRequestAction (设置): a LoginRequest.
  */
-public final class SettingRequest extends SuspendBlock implements OneArgFunction {
-    public final String label;
-    public final String value;
+public final class SettingRequest extends LoginRequest {
 
     public SettingRequest(String label, String value, ContinuationHandle completion) {
-        super(1, completion);
-        this.label = label;
-        this.value = value;
-    }
-
-    @Override
-    public final ContinuationHandle create(ContinuationHandle completion) {
-        return new SettingRequest(label, value, completion);
-    }
-
-    @Override
-    public final Object invoke(Object completion) {
-        return ((SettingRequest) create((ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        HashMap<String, String> body = new HashMap<>();
-        body.put(label, value);
-        return body;
+        super(label, value, completion);
     }
 }
