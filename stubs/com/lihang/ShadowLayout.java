@@ -13,10 +13,6 @@ public class ShadowLayout extends FrameLayout {
     private final float radius;
     private int shadowColor = Color.parseColor("#D4D0D0");
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 6 * context.getResources().getDisplayMetrics().density;

@@ -6,22 +6,18 @@ import android.content.Intent;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.teenage.TeenageActivity;
 import com.ralterix.videogallery.teenage.TeenageFilmActivity;
-import com.ralterix.videogallery.teenage.TeenageLockScreenActivity;
-import com.ralterix.videogallery.teenage.TeenagePasswordActivity;
 import com.ralterix.videogallery.ui.activity.FeedbackActivity;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
 
 /**
  * A screen's page key: kind names the activity that start(Context) opens (7 FeedbackActivity,
- * 14 TeenageActivity, 15 TeenageFilmActivity, 16 TeenageLockScreenActivity, 18 TeenagePasswordActivity).
+ * 14 TeenageActivity, 15 TeenageFilmActivity).
  */
 public class ActivityConfig {
     public final int kind;
-    public final int arg;
 
     public ActivityConfig(int kind, int arg) {
         this.kind = kind;
-        this.arg = arg;
     }
 
     public final void start(Context context) {
@@ -35,12 +31,6 @@ public class ActivityConfig {
                 break;
             case 15:
                 activity = TeenageFilmActivity.class;
-                break;
-            case 16:
-                activity = TeenageLockScreenActivity.class;
-                break;
-            case 18:
-                activity = TeenagePasswordActivity.class;
                 break;
             default:
                 throw new IllegalStateException("no activity for kind " + this.kind);

@@ -7,11 +7,9 @@ import kotlin.Unit;
  */
 public final class AdCallbackWrapper implements ZeroArgFunction {
     public final NoArgCallback callback;
-    public final int kind;
 
     public AdCallbackWrapper(NoArgCallback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ralterix.videogallery.ui.activity.personal.PersonalActivity
  * Saves the city the area picker chose: cities[province][city].
  */
 class AreaSelectListener(
-    private val provinces: List<String>,
+    provinces: List<String>,
     private val cities: List<List<String>>,
     private val activity: PersonalActivity
 ) : (Int, Int) -> Unit {

@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * A query of one DAO with its SQL and parameters; it belongs to the thread that built it.
+ * A query of one DAO: its parameters, and the thread that built it, which it belongs to.
  */
 public abstract class BaseQuery {
-    public final EntityDao dao;
-    public final String sql;
     public final String[] parameters;
     public final Thread ownerThread;
 
     public BaseQuery(EntityDao dao, String sql, String[] parameters) {
-        this.dao = dao;
-        this.sql = sql;
         this.parameters = parameters;
         this.ownerThread = Thread.currentThread();
     }

@@ -10,19 +10,4 @@ public abstract class ChainedComparison extends CompareResult {
     public int signum() {
         return getValue();
     }
-
-    @Override
-    public abstract ChainedComparison compareInts(int left, int right);
-
-    @Override
-    public abstract ChainedComparison compareLongs(long left, long right);
-
-    @Override
-    public abstract ChainedComparison compareObjects(Object left, Object right, ValueComparator comparator);
-
-    @Override
-    public abstract ChainedComparison compareBooleans(boolean left, boolean right);
-
-    @Override
-    public abstract ChainedComparison compareBooleansReversed(boolean left, boolean right);
 }

@@ -13,11 +13,6 @@ public final class CombinedExecutionContext implements ExecutionContext {
     }
 
     @Override
-    public ExecutionContext plus(ExecutionContext context) {
-        return context == EmptyContext.INSTANCE ? this : (ExecutionContext) context.fold(this, ContextFoldFunction.PLUS_KEEPING_INTERCEPTOR);
-    }
-
-    @Override
     public ExecutionContext minusKey(ExecutionContextKey key) {
         ExecutionContext restFirst = first.minusKey(key);
         ExecutionContext restSecond = second.minusKey(key);

@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * A collector that belongs to the given context and passes values on to the downstream collector.
+ * A collector made for the given context that passes values on to the downstream collector.
  */
 public final class ContextBoundCollector implements ValueCollector {
     public final ValueCollector downstream;
-    public final ExecutionContext emitContext;
 
     public ContextBoundCollector(ValueCollector downstream, ExecutionContext emitContext) {
         this.downstream = downstream;
-        this.emitContext = emitContext;
     }
 
     @Override

@@ -4,7 +4,9 @@ package unnamed;
  * An indexed set of context elements (kotlin CoroutineContext), as the flow pieces use it.
  */
 public interface ExecutionContext {
-    ExecutionContext plus(ExecutionContext context);
+    default ExecutionContext plus(ExecutionContext context) {
+        return context == EmptyContext.INSTANCE ? this : (ExecutionContext) context.fold(this, ContextFoldFunction.PLUS_KEEPING_INTERCEPTOR);
+    }
 
     ExecutionContext minusKey(ExecutionContextKey key);
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 
 /**
- * Renders a lambda by the function type it implements, e.g. "Function2<java.lang.Object, ...>".
+ * Renders a lambda by the function type it implements.
  */
 public final class LambdaRenderer {
     private LambdaRenderer() {
@@ -11,7 +11,6 @@ public final class LambdaRenderer {
 
     public static String renderLambdaToString(FunctionBase lambda) {
         Type[] interfaces = lambda.getClass().getGenericInterfaces();
-        String text = interfaces.length == 0 ? lambda.getClass().getName() : interfaces[interfaces.length - 1].getTypeName();
-        return text.startsWith("kotlin.jvm.functions.") ? text.substring("kotlin.jvm.functions.".length()) : text;
+        return interfaces.length == 0 ? lambda.getClass().getName() : interfaces[interfaces.length - 1].getTypeName();
     }
 }

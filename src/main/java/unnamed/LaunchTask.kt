@@ -16,7 +16,7 @@ class LaunchTask(
     suspend fun run() {
         val result = try {
             withContext(Dispatchers.IO) {
-                if (block is OneArgFunction) block.invoke(null) else block.invokeSuspend(UnitValue.INSTANCE)
+                block.invokeSuspend(UnitValue.INSTANCE)
             }
         } catch (e: Throwable) {
             onError.invoke(e, null)

@@ -17,11 +17,6 @@ public final class MainDispatcherHolder {
         }
 
         @Override
-        public ExecutionContext plus(ExecutionContext context) {
-            return context == EmptyContext.INSTANCE ? this : (ExecutionContext) context.fold(this, ContextFoldFunction.PLUS_KEEPING_INTERCEPTOR);
-        }
-
-        @Override
         public ExecutionContext minusKey(ExecutionContextKey key) {
             return key == getKey() ? EmptyContext.INSTANCE : this;
         }

@@ -10,7 +10,7 @@ import java.util.Date
  * picker (TimeWheelPicker). layoutRes is the picker's layout; customListener wires its confirm
  * and cancel controls.
  */
-class PickerConfig(val type: Int) {
+class PickerConfig(type: Int) {
     var context: Context? = null
     var optionsSelectListener: ((Int, Int) -> Unit)? = null
     var timeSelectListener: ((Date) -> Unit)? = null

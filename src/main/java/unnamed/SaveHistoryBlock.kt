@@ -8,10 +8,6 @@ import com.ralterix.videogallery.utils.SearchHistoryHelper
  */
 class SaveHistoryBlock(@JvmField val `$key`: String, @JvmField val `$source`: String, `$completion`: SuspendContinuation?) : SuspendBlock(2, `$completion`) {
 
-    override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation {
-        return SaveHistoryBlock(`$key`, `$source`, completion)
-    }
-
     public override fun invokeSuspend(`$result`: Any?): Any? {
         val history = (listOf(`$source`) + SearchHistoryHelper.read(`$key`)).distinct().take(SearchHistoryHelper.MAX_SIZE)
         SearchHistoryHelper.write(`$key`, history)

@@ -6,7 +6,7 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity
  * Posted when the teenage film list stops scrolling: tells the adapter which items are visible.
  */
 class ScrollRunnable(
-    @JvmField val kind: Int,
+    kind: Int,
     @JvmField val first: ScrollPosition,
     @JvmField val activity: TeenageFilmActivity,
     @JvmField val last: ScrollPosition

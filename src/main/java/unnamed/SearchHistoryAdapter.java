@@ -17,16 +17,14 @@ import java.util.ArrayList;
  * history words, 1 the hot words) and changes nothing in how a tag looks.
  */
 public final class SearchHistoryAdapter extends TagAdapter<Object> {
-    private final Fragment fragment;
 
     public SearchHistoryAdapter(Fragment fragment, ArrayList<Object> list, int kind) {
         super(list);
-        this.fragment = fragment;
     }
 
     @Override
     public View getView(FlowLayout parent, int position, Object item) {
-        TextView tag = (TextView) LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_search_tag, parent, false);
+        TextView tag = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_tag, parent, false);
         tag.setText(String.valueOf(item));
         return tag;
     }

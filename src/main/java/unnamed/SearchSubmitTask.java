@@ -8,12 +8,10 @@ import android.app.Activity;
 public final class SearchSubmitTask implements Runnable {
     public final int kind;
     public final Object target;
-    public final Object extra;
 
     public SearchSubmitTask(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
-        this.extra = extra;
     }
 
     @Override

@@ -4,18 +4,11 @@ package unnamed;
  * Base of the app's compiled suspend lambdas. A block runs synchronously: create copies it for a
  * new completion (and argument), invokeSuspend runs the body and returns its result.
  */
-public abstract class SuspendBlock implements ContinuationHandle, FunctionBase {
-    private final int arity;
+public abstract class SuspendBlock implements ContinuationHandle {
     public final ContinuationHandle completion;
 
     public SuspendBlock(int arity, ContinuationHandle completion) {
-        this.arity = arity;
         this.completion = completion;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
     }
 
     @Override

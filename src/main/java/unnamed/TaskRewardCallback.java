@@ -9,15 +9,9 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity;
  */
 public final class TaskRewardCallback implements NoArgCallback {
     public final Invocable dismiss;
-    public final TeenageFilmActivity activity;
-    public final TaskType taskType;
-    public final int mode;
 
     public TaskRewardCallback(Invocable dismiss, TeenageFilmActivity activity, TaskType taskType, int mode) {
         this.dismiss = dismiss;
-        this.activity = activity;
-        this.taskType = taskType;
-        this.mode = mode;
     }
 
     @Override

@@ -9,10 +9,9 @@ import com.ralterix.videogallery.teenage.TeenageLockScreenActivity;
  * The lock screen's page key. startLock opens the lock from any context (the manager passes the
  * Application): type 0 is the daily limit, any other type the night period.
  */
-public final class TeenageStyleHolder extends ActivityConfig {
+public final class TeenageStyleHolder {
 
     public TeenageStyleHolder(int kind, int arg) {
-        super(kind, arg);
     }
 
     public final void startLock(Context context, int type) {

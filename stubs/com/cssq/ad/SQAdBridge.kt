@@ -9,7 +9,7 @@ import com.cssq.ad.listener.FeedAdListener
  * Every request answers the way the ad service does when it has no ad to give (no fill): nothing
  * is shown, no reward is granted, and the caller's own code after the ad runs.
  */
-class SQAdBridge(val activity: Activity) {
+class SQAdBridge(activity: Activity) {
 
     /** No reward video: only the "invalid" callback runs. */
     fun startRewardVideo(activity: Activity, onShow: () -> Any?, inValid: () -> Any?, onReward: () -> Any?, b: Boolean) {

@@ -12,17 +12,15 @@
  * 404 unknown movie id or endpoint. The user's token comes in the header "token".
  *   /movie/list        page, pageSize (default 1, 20), videoTypeId, typeId, areaId, yearId (absent,
  *                      "" or "0": all), title (part of the title), sortType (1 newest, 2 hottest,
- *                      3 best rated), sortBy ("asc", otherwise descending) -> {list: [movie], total}
+ *                      3 best rated), sortBy ("asc", otherwise descending) -> {list: [movie]}
  *   /movie/find        id -> the detail: id, title, logo, score, video_type_id, gather, desc, director,
  *                      performer, startList, year_info, area_list, type_list, like_list (up to 6 of the
  *                      same video type, most shared genres first), jxListLevel.jxUrls[0].jxUrl (play URL)
  *   /movie/typeAll     -> {sort, type, area, year} (lists of {id, name}; type/area/year start with 全部 = 0)
  *   /video/typeList    -> {list: [{id, name}]} (电影 1, 电视剧 2, 动漫 4, 综艺 6, 儿童 15)
- *   /movie/hotList     page, pageSize (default 1, 10), videoTypeId -> {list: [{id, vod_name}]}, hottest first
+ *   /movie/hotList     page, pageSize (default 1, 10), videoTypeId -> {list: [{vod_name}]}, hottest first
  *   /home/homeTab      -> {list: [{id, name}]} (shortcuts 35-43)
- *   /home/groupList    -> {list: [{id, name, video_type_id, list: [movie]}]}: the 6 hottest of each video type
- *   /home/groupInfo    videoTypeId -> {list: [movie]}: the 6 best rated
- *   /banner/list       videoTypeId -> {list: [movie]}: the 5 hottest
+ *   /home/groupList    -> {list: [{name, video_type_id, list: [movie]}]}: the 6 hottest of each video type
  *   /collect/list      (token) -> {list: [movie]}, last collected first
  *   /collect/collect, /collect/delCollect   id (token) -> no data
  *   /collect/isCollect id (token) -> {is_collect}
@@ -199,17 +197,14 @@ public final class MovieServer {
 
     private synchronized Object answer(String path, Map<String, String> body, String token, String base) {
         switch (path) {
-            case "/movie/list": {
-                List<Movie> hits = data.movies.stream()
+            case "/movie/list":
+                return Map.of("list", beans(page(data.movies.stream()
                         .filter(m -> idMatches(body, "videoTypeId", id -> m.video_type_id == id))
                         .filter(m -> idMatches(body, "typeId", m.types::contains))
                         .filter(m -> idMatches(body, "areaId", id -> m.area == id))
                         .filter(m -> idMatches(body, "yearId", id -> m.year == id))
                         .filter(m -> blank(body.get("title")) || m.title.toLowerCase().contains(body.get("title").toLowerCase()))
-                        .sorted(order(body.get("sortType"), body.get("sortBy")))
-                        .collect(Collectors.toList());
-                return Map.of("list", beans(page(hits.stream(), body, 20), base), "total", hits.size());
-            }
+                        .sorted(order(body.get("sortType"), body.get("sortBy"))), body, 20), base));
             case "/movie/find":
                 return detail(movie(body), base);
             case "/movie/typeAll":
@@ -218,18 +213,13 @@ public final class MovieServer {
                 return Map.of("list", data.videoTypes);
             case "/movie/hotList":
                 return Map.of("list", page(hottest(body), body, 10).stream()
-                        .map(m -> Map.of("id", String.valueOf(m.id), "vod_name", m.title)).collect(Collectors.toList()));
+                        .map(m -> Map.of("vod_name", m.title)).collect(Collectors.toList()));
             case "/home/homeTab":
                 return Map.of("list", data.homeTabs);
             case "/home/groupList":
-                return Map.of("list", data.videoTypes.stream().map(t -> Map.of("id", t.id, "name", t.name, "video_type_id", t.id,
+                return Map.of("list", data.videoTypes.stream().map(t -> Map.of("name", t.name, "video_type_id", t.id,
                         "list", beans(hottest(Map.of("videoTypeId", String.valueOf(t.id))).limit(6).collect(Collectors.toList()), base)))
                         .collect(Collectors.toList()));
-            case "/home/groupInfo":
-                return Map.of("list", beans(ofType(body).sorted(Comparator.comparingDouble((Movie m) -> m.score).reversed())
-                        .limit(6).collect(Collectors.toList()), base));
-            case "/banner/list":
-                return Map.of("list", beans(hottest(body).limit(5).collect(Collectors.toList()), base));
             case "/collect/list": {
                 List<Long> ids = new ArrayList<>(user(token).collects);
                 List<Movie> collected = new ArrayList<>();
@@ -348,12 +338,9 @@ public final class MovieServer {
         return movies.skip((long) (page - 1) * pageSize).limit(pageSize).collect(Collectors.toList());
     }
 
-    private Stream<Movie> ofType(Map<String, String> body) {
-        return data.movies.stream().filter(m -> idMatches(body, "videoTypeId", id -> m.video_type_id == id));
-    }
-
     private Stream<Movie> hottest(Map<String, String> body) {
-        return ofType(body).sorted(Comparator.comparingInt((Movie m) -> m.hot).reversed());
+        return data.movies.stream().filter(m -> idMatches(body, "videoTypeId", id -> m.video_type_id == id))
+                .sorted(Comparator.comparingInt((Movie m) -> m.hot).reversed());
     }
 
     private Movie movie(long id) {

@@ -28,8 +28,7 @@ object DialogHelper {
      */
     fun showLoginPrivacyDialog(activity: Activity, onAgree: () -> Unit) {
         val message = TextView(activity)
-        val padding = (20 * activity.resources.displayMetrics.density).toInt()
-        message.setPadding(padding, padding, padding, 0)
+        message.setPadding(20.dp, 20.dp, 20.dp, 0)
         message.textSize = 14f
         SpanTextUtils.setPrivacySpanText(
             message, Color.parseColor("#388FF8"),
@@ -78,15 +77,13 @@ object DialogHelper {
         placeholder: String,
         cancelable: Boolean
     ) {
-        val builder = AlertDialog.Builder(activity)
+        AlertDialog.Builder(activity)
+            .setTitle(title)
             .setMessage(placeholder)
             .setCancelable(cancelable)
             .setPositiveButton(retryText) { _, _ -> retry.invoke() }
             .setNegativeButton("取消") { _, _ -> cancel.invoke() }
-        if (title.isNotEmpty()) {
-            builder.setTitle(title)
-        }
-        builder.show()
+            .show()
     }
 
     fun showMovieDescDialog(activity: Activity, detail: MovieDetailResp?) {

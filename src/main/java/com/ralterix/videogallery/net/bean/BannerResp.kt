@@ -1,8 +1,6 @@
 package com.ralterix.videogallery.net.bean
 
 /**
- * The carousel's movies (/banner/list) as other flavours read them.
+ * The carousel's answer (/banner/list) of other flavours; nothing of this flavour reads it here.
  */
-class BannerResp {
-    var list: List<MovieBean> = emptyList()
-}
+class BannerResp

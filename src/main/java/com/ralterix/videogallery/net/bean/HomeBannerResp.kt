@@ -1,8 +1,6 @@
 package com.ralterix.videogallery.net.bean
 
 /**
- * The home carousel's movies (/banner/list).
+ * The home carousel's answer (/banner/list) of other flavours; nothing of this flavour reads it here.
  */
-class HomeBannerResp {
-    var list: List<MovieBean> = emptyList()
-}
+class HomeBannerResp

@@ -1,8 +1,6 @@
 package com.ralterix.videogallery.net.bean
 
 /**
- * The movies of the home page's head module (/home/groupInfo).
+ * The home page's head module (/home/groupInfo) of other flavours; nothing of this flavour reads it here.
  */
-class HomeHeadMovieResp {
-    var list: List<MovieBean> = emptyList()
-}
+class HomeHeadMovieResp

@@ -8,7 +8,6 @@ class HomeMovieResp {
 }
 
 class HomeGroupBean {
-    var id: Int = 0
     var name: String? = null
     var video_type_id: Int? = null
     var list: List<MovieBean> = emptyList()

@@ -4,6 +4,5 @@ package com.ralterix.videogallery.net.bean
  * A hot movie of /movie/hotList: its name is a hot search word.
  */
 class HotMovieBean {
-    var id: String = ""
     var vod_name: String? = null
 }

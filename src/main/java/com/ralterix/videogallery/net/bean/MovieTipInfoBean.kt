@@ -4,6 +4,5 @@ package com.ralterix.videogallery.net.bean
  * A year, area or genre of a movie's detail.
  */
 class MovieTipInfoBean {
-    var id: Int = 0
     var name: String? = null
 }

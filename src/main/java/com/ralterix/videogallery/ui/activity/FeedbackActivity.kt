@@ -9,11 +9,9 @@ import com.ralterix.videogallery.base.BaseViewModel
 import com.ralterix.videogallery.databinding.ActivityFeedbackBinding
 import unnamed.ActivityConfig
 import unnamed.InputWatcher
-import unnamed.ToastUtil
 
 /**
- * Feedback: a text with a length counter (InputWatcher kind 3). There is no feedback endpoint, so
- * submitting thanks the user and closes.
+ * Feedback: a text with a length counter (InputWatcher kind 3).
  */
 class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() {
 
@@ -38,15 +36,6 @@ class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() 
 
     override fun initData() {
         binding.mustBackAny.clickDelay {
-            finish()
-        }
-        binding.submitButton.clickDelay {
-            if (binding.inputEt.text.toString().isEmpty()) {
-                postText("请输入反馈内容")
-                return@clickDelay
-            }
-            // a toast of its own: the screen's handler is cleared when it closes
-            ToastUtil.show("感谢您的反馈")
             finish()
         }
     }

@@ -8,7 +8,7 @@ import com.ralterix.videogallery.net.bean.HotMovieBean
 /**
  * Hot movies as a list on the recommend page (the flavour that loads them with fetchHotSearch).
  */
-class SearchHotResultMovieAdapter(list: MutableList<HotMovieBean>) :
+open class SearchHotResultMovieAdapter(list: MutableList<HotMovieBean>) :
     BaseQuickAdapter<HotMovieBean, BaseViewHolder>(R.layout.item_search_tag, list) {
 
     override fun convert(holder: BaseViewHolder, item: HotMovieBean) {

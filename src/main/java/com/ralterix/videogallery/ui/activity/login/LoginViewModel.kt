@@ -3,6 +3,8 @@ package com.ralterix.videogallery.ui.activity.login
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.ralterix.videogallery.base.BaseViewModel
+import com.ralterix.videogallery.net.bean.BaseResponse
+import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.utils.UserInfoManager
 import kotlinx.coroutines.launch
 import unnamed.ApiProvider
@@ -32,16 +34,9 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getPhoneLogin(phone: String, code: String, cb: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val resp = runCatching {
+            cb(save(runCatching {
                 ApiProvider.movieApi().loginWithMobile(hashMapOf("mobile" to phone, "code" to code))
-            }.getOrNull()
-            val user = resp?.data
-            if (resp?.code == 200 && user != null) {
-                UserInfoManager.save(user)
-                cb(true)
-            } else {
-                cb(false)
-            }
+            }.getOrNull()))
         }
     }
 
@@ -50,11 +45,19 @@ class LoginViewModel : BaseViewModel() {
      */
     fun bindPhoneLogin(phone: String) {
         viewModelScope.launch {
-            val resp = runCatching { ApiProvider.movieApi().bindMobile(hashMapOf("mobile" to phone)) }.getOrNull()
-            val user = resp?.data
-            if (resp?.code == 200 && user != null) {
-                UserInfoManager.save(user)
-            }
+            save(runCatching { ApiProvider.movieApi().bindMobile(hashMapOf("mobile" to phone)) }.getOrNull())
         }
+    }
+
+    /**
+     * Stores the answered user; true when there was one.
+     */
+    private fun save(resp: BaseResponse<LoginResp>?): Boolean {
+        val user = resp?.data
+        if (resp?.code != 200 || user == null) {
+            return false
+        }
+        UserInfoManager.save(user)
+        return true
     }
 }

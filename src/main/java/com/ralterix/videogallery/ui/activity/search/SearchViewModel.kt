@@ -78,6 +78,6 @@ val RequestState<HotMovieResp>.listData: List<HotMovieBean>
     get() = (this as? SuccessState<HotMovieResp>)?.data?.list ?: emptyList()
 
 /** Shows the text as a short toast. */
-fun String?.showToast() {
-    this?.let { ToastUtil.showToast(it) }
+fun String.showToast() {
+    ToastUtil.showToast(this)
 }

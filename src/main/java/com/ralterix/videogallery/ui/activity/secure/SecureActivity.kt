@@ -50,10 +50,9 @@ class SecureActivity : BaseActivity<SecureViewModel, ActivitySecureBinding>() {
             finish()
         }
         binding.mustWxAny.clickDelay{
-            if (userInfo?.is_bind_wechat == true) {
-                return@clickDelay
+            if (userInfo?.is_bind_wechat != true) {
+                startActivity<WXAuthorizeLoginActivity>()
             }
-            startActivity<WXAuthorizeLoginActivity>()
         }
         binding.mustPhoneAny.clickDelay{
             if (userInfo?.mobile.orEmpty().isEmpty()) {
