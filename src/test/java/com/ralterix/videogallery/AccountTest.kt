@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -80,7 +81,8 @@ class AccountTest : AppTest() {
     fun settingsCleanCacheEntriesAndLogout() {
         phoneUser("13700000001")
         val token = UserInfoManager.userToken
-        val s = start<SettingActivity>()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val s = settings.get()
         assertTrue(s.binding.mustCleanSize.text.matches(Regex("\\d\\.\\d\\dM")))
         s.binding.mustCleanAny.performClick()
         assertEquals("", s.binding.mustCleanSize.text.toString())
@@ -91,12 +93,28 @@ class AccountTest : AppTest() {
         assertEquals(SecureActivity::class.java.name, opened(s, s.binding.mustSecureAny))
         assertEquals(TeenageActivity::class.java.name, opened(s, s.findViewById<View>(R.id.must_teenage_any)!!))
 
-        assertEquals(View.VISIBLE, s.binding.mustExitAny.visibility)
-        s.binding.mustExitAny.performClick()
+        // 账号与安全's logout: 设置 comes back while the server holds back the new tourist
+        val secure = start<SecureActivity>()
+        settings.pause()
+        synchronized(server!!) {
+            secure.binding.mustLogoutAny.performClick()
+            alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(secure.isFinishing)
+            settings.resume()
+            assertEquals(View.GONE, s.binding.mustExitAny.visibility)
+        }
+        waitFor { UserInfoManager.userToken !in listOf("", token) }
+        assertEquals("游客", myTab(start<MainActivity>()).binding.nameTv.text.toString())
+
+        phoneUser("13700000001")
+        val phoneToken = UserInfoManager.userToken
+        val again = start<SettingActivity>()
+        assertEquals(View.VISIBLE, again.binding.mustExitAny.visibility)
+        again.binding.mustExitAny.performClick()
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { UserInfoManager.userInfo?.login_type == 1 }
-        assertTrue(s.isFinishing)
-        assertTrue(UserInfoManager.userToken !in listOf("", token))
+        waitFor { UserInfoManager.userToken !in listOf("", phoneToken) }
+        assertTrue(again.isFinishing)
     }
 
     @Test

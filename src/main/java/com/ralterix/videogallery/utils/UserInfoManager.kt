@@ -32,11 +32,6 @@ object UserInfoManager {
         MMKVUtil.save(KEY_INFO, Gson().toJson(resp))
     }
 
-    fun clear() {
-        MMKVUtil.save(KEY_TOKEN, "")
-        MMKVUtil.save(KEY_INFO, "")
-    }
-
     /**
      * Registers a tourist (/login/doRegisterTourist) and stores it as the user.
      */

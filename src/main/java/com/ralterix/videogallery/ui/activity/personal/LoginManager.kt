@@ -2,6 +2,7 @@ package com.ralterix.videogallery.ui.activity.personal
 
 import android.app.Activity
 import android.content.Intent
+import com.ralterix.videogallery.net.bean.LoginResp
 import com.ralterix.videogallery.ui.activity.login.ChooseLoginActivity
 import com.ralterix.videogallery.utils.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +15,12 @@ import kotlinx.coroutines.launch
 object LoginManager {
 
     /**
-     * Forgets the user and registers a new tourist, so the token changes and the screens that
-     * compare tokens on resume show the tourist.
+     * Puts a tourist without token in the user's place at once, so no screen resumes with no stored
+     * user, then registers a new tourist; each token change shows the screens that compare tokens
+     * on resume the tourist.
      */
     fun logout() {
-        UserInfoManager.clear()
+        UserInfoManager.save(LoginResp().apply { login_type = 1 })
         CoroutineScope(Dispatchers.Main).launch {
             runCatching { UserInfoManager.registerTourist() }
         }
