@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -133,7 +134,12 @@ class AccountTest : AppTest() {
         assertTrue(choose.binding.privacyCheck.isChecked)
         val p = follow<PhoneLoginActivity>(choose)
 
+        fun button() = shadowOf(p.binding.mustLoginAny.background).createdFromResId to p.binding.actionText.currentTextColor
+        type(p.binding.mustPhoneEt, "1234567")
+        assertEquals(R.drawable.bg_btn_dark to Color.parseColor("#666666"), button())
+        p.binding.mustPhoneEt.setText("")
         type(p.binding.mustPhoneEt, mobile)
+        assertEquals(R.drawable.bg_btn_light to Color.WHITE, button())
         p.binding.mustCodeTv.performClick()
         assertEquals("60S", p.binding.mustCodeTv.text.toString())
         waitFor { server!!.lastCode(mobile) != null }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.ApiProvider
 import unnamed.DetailActivityCallback
 
@@ -50,6 +51,9 @@ class DetailTest : AppTest() {
             assertEquals("2023 · 大陆 · 剧情 · 动作", tvInfo.text.toString())
             assertTrue(tvDesc.text.startsWith("\t\t一位退伍老兵"))
         }
+        d.binding.tvDesc.performClick()
+        val desc = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("山河长歌" to "一位退伍老兵回到故乡，带领乡亲守护即将被淹没的古村。", desc.title.toString() to desc.message.toString())
         assertEquals(listOf("1006", "1008", "1004", "1003", "1002", "1009"), ids(d.movieList))
 
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")

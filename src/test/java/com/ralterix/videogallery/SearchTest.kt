@@ -6,10 +6,14 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
+import com.ralterix.videogallery.ui.fragment.main.MainFragment
+import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.ralterix.videogallery.utils.SearchHistoryHelper
 import com.zhy.view.flowlayout.TagFlowLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import unnamed.ApiProvider
 import unnamed.DeleteSearchHistoryDialog
 
 class SearchTest : AppTest() {
@@ -73,12 +78,19 @@ class SearchTest : AppTest() {
     }
 
     @Test
-    fun emptyBoxSearchesTheHint() {
-        val search = open("星海")
-        assertEquals("星海", search.binding.searchKeywordEdt.hint.toString())
+    fun emptyBoxSearchesTheHintThatHomeHandsOn() {
+        RandomKeywordsManager.setKeywords(emptyList()) // as when the app starts
+        val main = start<MainActivity>()
+        waitFor { RandomKeywordsManager.getCurKeywords().isNotEmpty() }
+        (main.mTabFragments[0] as MainFragment).binding.searchBar.performClick()
+        val search = follow<SearchActivity>(main)
+        val hint = search.binding.searchKeywordEdt.hint.toString()
+        val hot = runBlocking { ApiProvider.movieApi().fetchHotMovies(HashMap()) }.data!!.list.map { it.vod_name }
+        assertTrue(hint, hint in hot)
         search.binding.searchKeywordEdt.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("星海", search.binding.searchKeywordEdt.text.toString())
-        search.awaitResults("星海彼岸")
+        assertEquals(hint, search.binding.searchKeywordEdt.text.toString())
+        idle()
+        waitFor { hint in search.results() }
     }
 
     @Test

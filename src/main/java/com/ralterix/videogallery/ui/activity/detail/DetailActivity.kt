@@ -202,6 +202,7 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
             startActivity(intent)
         }
         getBinding().root.findViewById<View>(R.id.iv_detail_collect)?.clickDelay { DetailActivityCallback(this, 5).invoke(it) }
+        getBinding().tvDesc.clickDelay { DetailActivityCallback(this, 4).invoke(it) }
         getBinding().scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 25.dp) {
                 getBinding().titleTv.text = "简介"

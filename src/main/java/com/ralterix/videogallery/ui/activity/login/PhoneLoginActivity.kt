@@ -15,6 +15,7 @@ import com.ralterix.videogallery.utils.UserInfoManager
 import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isNationalFilm
 import java.util.regex.Pattern
+import unnamed.LoginInputWatcher
 import unnamed.ToastUtil as ToastUtils
 
 class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBinding>()  {
@@ -133,6 +134,8 @@ class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBindin
                 }
             }
         })
+        binding.mustPhoneEt.addTextChangedListener(LoginInputWatcher(this, 0))
+        binding.mustCodeEt.addTextChangedListener(LoginInputWatcher(this, 1))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ralterix.videogallery.ui.fragment.main
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseFragment
@@ -9,9 +10,11 @@ import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean
 import com.ralterix.videogallery.net.bean.VideoTypeBean
 import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.activity.search.SearchActivity
+import com.ralterix.videogallery.ui.activity.search.SearchViewModel
 import com.ralterix.videogallery.ui.adapter.MainAdapter
 import com.ralterix.videogallery.utils.RandomKeywordsManager
 import com.ralterix.videogallery.utils.TypeAndTabHelper
+import com.ralterix.videogallery.utils.isLatestFilm
 import unnamed.AdapterItemListener
 import unnamed.TabListConsumer
 import unnamed.UnitValue
@@ -47,6 +50,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun initData() {
         viewModel.loadHome()
+        // the hot words, so that the first search opened from here has a hint
+        ViewModelProvider(this)[SearchViewModel::class.java].queryHotSearch(if (isLatestFilm()) "8" else null)
         TypeAndTabHelper.getChooseTabs(TabListConsumer { types, _, movieTypes, _, _ ->
             videoTypes = types.filterIsInstance<VideoTypeBean>()
             adapter.typeId = videoTypes.firstOrNull()?.id
