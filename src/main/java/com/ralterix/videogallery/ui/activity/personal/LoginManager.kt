@@ -15,9 +15,8 @@ import kotlinx.coroutines.launch
 object LoginManager {
 
     /**
-     * Puts a tourist without token in the user's place at once, so no screen resumes with no stored
-     * user, then registers a new tourist; each token change shows the screens that compare tokens
-     * on resume the tourist.
+     * Stores a tokenless tourist at once, so no screen resumes with no stored user, then registers
+     * a new tourist. The screens that compare tokens on resume then show the tourist.
      */
     fun logout() {
         UserInfoManager.save(LoginResp().apply { login_type = 1 })
