@@ -27,7 +27,7 @@
  *   /login/doRegisterTourist                -> a new tourist: {token, login_type 1, invite_code, is_bind_wechat, mobile}
  *   /login/sendMobileCode  mobile (11 digits) -> no data; prints "SMS code for <mobile>: <code>"
  *   /login/doMobileLogin   mobile, code      -> the phone user of that number (made on first login), login_type 3
- *   /customer/bindMobile   mobile (token)    -> the user, now with that number and a new token (a tourist
+ *   /customer/bindMobile   mobile, code (token) -> the user, now with that number and a new token (a tourist
  *                                               becomes login_type 3)
  *   /customer/info         (token)           -> {id, nickname, head_img_url, mobile, is_bind_mobile,
  *                                               is_bind_wechat, gender, birthday, area_codes}
@@ -262,8 +262,11 @@ public final class MovieServer {
             case "/customer/bindMobile": {
                 User user = user(token);
                 String mobile = mobile(body);
+                String code = body.get("code");
+                if (code == null || !code.equals(codes.get(mobile))) throw new Refusal(400, "验证码错误");
                 User holder = byMobile(mobile);
                 if (holder != null && holder != user) throw new Refusal(400, "该手机号已绑定其他账号");
+                codes.remove(mobile);
                 user.mobile = mobile;
                 if (user.loginType == 1) user.loginType = 3;
                 users.remove(user.token);

@@ -232,6 +232,11 @@ class AccountTest : AppTest() {
         s.binding.mustPhoneAny.performClick()
         val bind = follow<BindPhoneActivity>(s)
         type(bind.binding.mustPhoneEt, mobile)
+        assertEquals("请填写正确的验证码", tap(bind.binding.mustLoginAny))
+        assertEquals(1, UserInfoManager.userInfo!!.login_type)
+        bind.binding.mustCodeTv.performClick()
+        waitFor { server!!.lastCode(mobile) != null }
+        type(bind.binding.mustCodeEt, server!!.lastCode(mobile)!!)
         bind.binding.mustLoginAny.performClick()
         waitFor { UserInfoManager.userInfo?.mobile == mobile }
         assertEquals(3, UserInfoManager.userInfo!!.login_type)

@@ -37,14 +37,20 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
                 ToastUtils.showCenterSafe( "请填写正确的手机号码")
                 return@clickDelay
             }
-            // This only starts the countdown. The first tick comes after 1s and shows 60S again,
-            // then goes 59S through 1S, and the reset follows about 61s after the click.
+            // This starts the countdown and requests the code. The first tick comes after 1s and
+            // shows 60S again, then goes 59S through 1S, and the reset follows about 61s after the
+            // click.
             if (canSendCode){
                 canSendCode = false
                 binding.mustCodeTv.text = countdown.toString()+"S"
                 binding.mustCodeTv.postDelayed({
                     tickCountdown()
                 }, 1000L)
+                viewModel.getPhoneCode(binding.mustPhoneEt.text.toString()){
+                    if (!it){
+                        ToastUtils.showCenterSafe( "验证码发送失败")
+                    }
+                }
             }
         }
         binding.mustLoginAny.clickDelay {
@@ -52,7 +58,11 @@ class BindPhoneActivity : BaseActivity<LoginViewModel, ActivityBindPhoneBinding>
                 ToastUtils.showCenterSafe( "请填写正确的手机号码")
                 return@clickDelay
             }
-            viewModel.bindPhoneLogin(binding.mustPhoneEt.text.toString())
+            if(binding.mustCodeEt.text.toString().isEmpty()){
+                ToastUtils.showCenterSafe( "请填写正确的验证码")
+                return@clickDelay
+            }
+            viewModel.bindPhoneLogin(binding.mustPhoneEt.text.toString(),binding.mustCodeEt.text.toString())
         }
         binding.mustPhoneEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -41,11 +41,11 @@ class LoginViewModel : BaseViewModel() {
     }
 
     /**
-     * Binds the number to the current user and stores the answered user.
+     * Binds the number to the current user with the SMS code sent to it and stores the answered user.
      */
-    fun bindPhoneLogin(phone: String) {
+    fun bindPhoneLogin(phone: String, code: String) {
         viewModelScope.launch {
-            save(runCatching { ApiProvider.movieApi().bindMobile(hashMapOf("mobile" to phone)) }.getOrNull())
+            save(runCatching { ApiProvider.movieApi().bindMobile(hashMapOf("mobile" to phone, "code" to code)) }.getOrNull())
         }
     }
 
