@@ -95,14 +95,20 @@ class SearchTest : AppTest() {
 
     @Test
     fun backFromResultsReturnsToRecommendationsThenLeaves() {
-        val search = open()
-        search.search("归途")
-        search.awaitResults("归途")
+        open().search("归途")
+        controller!!.get().awaitResults("归途")
+        controller!!.recreate() // as after a rotation: the pager shows the pages it restored
+        val search = controller!!.get()
         search.binding.mustBackAny.performClick()
         idle()
         assertEquals(SearchActivity.initialPage, search.binding.searchVP.currentItem)
         assertTrue(search.resultFragment.movieList.isEmpty())
         assertFalse(search.isFinishing)
+        search.search("小城")
+        search.awaitResults("小城故事")
+        waitFor { search.historyTags() == listOf("小城", "归途") }
+        search.binding.mustBackAny.performClick()
+        idle()
         search.binding.mustBackAny.performClick()
         assertTrue(search.isFinishing)
     }
@@ -139,6 +145,7 @@ class SearchTest : AppTest() {
         answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(SearchHistoryHelper.read(SearchHistoryHelper.KEY_SEARCH_HISTORY).isEmpty())
         assertEquals(View.GONE, search.recommendFragment.binding.historySearchTv.visibility)
+        assertEquals(emptyList<String>(), search.historyTags())
     }
 
     @Test

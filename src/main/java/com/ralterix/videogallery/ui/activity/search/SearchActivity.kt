@@ -27,14 +27,15 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
      * Page 0 holds the recommend fragment and page 1 the result fragment. resultPageIndex and
      * initialPage must match their order in the list built in initViews.
      */
-    val recommendFragment: SearchRecommendFragment
-    val resultFragment: SearchResultFragment
+    var recommendFragment: SearchRecommendFragment
+    var resultFragment: SearchResultFragment
     val resultPageIndex = initialPage + 1
     var currentPageIndex = initialPage
 
     /**
      * Both fragments are created once, when the activity is constructed. The pager adapter hands
-     * out these same instances and never builds new ones.
+     * out these same instances and never builds new ones. A recreated activity takes the pages
+     * that the fragment manager restored instead (initViews).
      */
     init {
         val recommendIndex = SearchRecommendFragment.defaultIndex
@@ -55,6 +56,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         val keywords = intent.getStringExtra("keywords") ?: ""
         binding.searchKeywordEdt.hint = if (keywords.isEmpty()) RandomKeywordsManager.getCurKeywords() else keywords
 
+        // The pager's adapter tags each page "f" + position.
+        supportFragmentManager.findFragmentByTag("f$initialPage")?.let { recommendFragment = it as SearchRecommendFragment }
+        supportFragmentManager.findFragmentByTag("f$resultPageIndex")?.let { resultFragment = it as SearchResultFragment }
         val fragments = arrayListOf<BaseFragment<*, *>>(recommendFragment, resultFragment)
         binding.searchVP.adapter = object :
             FragmentStateAdapter(this) {

@@ -82,8 +82,7 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
 
     }
     /**
-     * On an empty history only the header is hidden. historyList and the tags it shows are left
-     * unchanged.
+     * The tags follow the history; on an empty history the header is hidden too.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchHistoryUpdate(data: HistoryBean) {
@@ -91,12 +90,12 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
             binding.historySearchTv.visibility = View.GONE
         } else {
             binding.historySearchTv.visibility = View.VISIBLE
-            historyList.run {
-                clear()
-                addAll(data.history)
-            }
-            mHistoryAdapter.notifyDataChanged()
         }
+        historyList.run {
+            clear()
+            addAll(data.history)
+        }
+        mHistoryAdapter.notifyDataChanged()
     }
 
     override fun initDataObserver() {
