@@ -276,9 +276,8 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                 } else {
                     name3 = "";
                 }
-                // The first type gets a separator only when a year or area precedes it. Later
-                // non-empty types always get one, and empty names are skipped. For example, year
-                // 2020, area A and types X, "", Y give "2020 · A · X · Y".
+                // A type gets a separator only when something precedes it, and empty names are
+                // skipped. For example, year 2020, area A and types X, "", Y give "2020 · A · X · Y".
                 if (!movieDetailResp2.getType_list().isEmpty()) {
                     int i3 = 0;
                     for (Object obj2 : movieDetailResp2.getType_list()) {
@@ -299,7 +298,7 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                                 str6 = StringFormatter.join(str6, name4);
                             }
                         } else if (name4.length() > 0) {
-                            str6 = StringFormatter.join(StringFormatter.join(str6, str5), name4);
+                            str6 = StringFormatter.join(str6.length() > 0 ? StringFormatter.join(str6, str5) : str6, name4);
                         }
                         i3 = i4;
                     }
@@ -321,7 +320,7 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                 // the performers, and latest and the default build labelled blocks with
                 // placeholders for empty fields.
                 if (isNationalFilm) {
-                    charSequence = Html.fromHtml("<font color='#000000'>简介：</font>" + movieDetailResp2.getDesc());
+                    charSequence = Html.fromHtml("<font color='#000000'>简介：</font>" + (movieDetailResp2.getDesc() == null ? str8 : movieDetailResp2.getDesc()));
                 } else if (PackageExtensionsKt.isHappyFilm()) {
                     charSequence = movieDetailResp2.getPerformer();
                 } else if (PackageExtensionsKt.isLatestFilm()) {

@@ -31,9 +31,9 @@ class LoginInputWatcher(
                 s?.let {
                     val phone = it.toString()
                     // A valid phone recolors the tip text, and lights the button only when the
-                    // phone field is non-empty. An invalid phone always darkens both.
+                    // code field is non-empty. An invalid phone always darkens both.
                     if (PhoneLoginActivity.isValidPhone(activity, phone)) {
-                        if (activity.binding.mustPhoneEt.text.toString().isNotEmpty()) {
+                        if (activity.binding.mustCodeEt.text.toString().isNotEmpty()) {
                             activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             activity.binding.actionText.setTextColor(
                                 when {
@@ -78,9 +78,10 @@ class LoginInputWatcher(
             else -> {
                 s?.let {
                     val code = it.toString()
-                    // An empty code always darkens the button. A non-empty code lights it.
+                    // An empty code always darkens the button. A non-empty code lights it only
+                    // when the phone is valid; otherwise the button keeps its current state.
                     if (code.isNotEmpty()) {
-                        if (activity.binding.mustCodeEt.text.toString().isNotEmpty()) {
+                        if (PhoneLoginActivity.isValidPhone(activity, activity.binding.mustPhoneEt.text.toString())) {
                             activity.binding.mustLoginAny.setBackgroundResource(R.drawable.bg_btn_light)
                             activity.binding.actionText.setTextColor(
                                 when {

@@ -158,8 +158,8 @@ class PersonalActivityHandler(
 
                 val selectedDate = Calendar.getInstance()
                 if (activity.binding.birthdayText.text != "请选择") {
-                    val date = activity.dateFormat.parse(activity.binding.birthdayText.text.toString())
-                    // A null parse result falls back to today.
+                    val date = runCatching { activity.dateFormat.parse(activity.binding.birthdayText.text.toString()) }.getOrNull()
+                    // Text that does not parse (an empty birthday, say) falls back to today.
                     selectedDate.time = date ?: Date()
                 }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A compiled SQL statement of the database layer.
  */
 public interface SqlStatement {
-    void bindDouble(double value);
+    void bindDouble(int index, double value);
 
     void bindLong(int index, long value);
 

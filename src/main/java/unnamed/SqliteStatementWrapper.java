@@ -14,8 +14,8 @@ public final class SqliteStatementWrapper implements SqlStatement {
     }
 
     @Override
-    public final void bindDouble(double value) {
-        statement.bindDouble(5, value);
+    public final void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TaskQueue extends LinkedBlockingQueue<Runnable> {
 
     public TaskQueue(int i) {
         this.capacity = Integer.MAX_VALUE;
-        this.capacity = 0;
+        this.capacity = i;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ViewLayoutAdjuster implements Runnable {
                 Activity activity = ((ImmersionBar) this.target).getActivity();
                 new ActivityHelper(activity);
                 ViewHelper.resetView(this.targetView);
-                throw null;
+                return;
         }
     }
 

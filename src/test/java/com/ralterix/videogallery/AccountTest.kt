@@ -139,11 +139,11 @@ class AccountTest : AppTest() {
         assertEquals(R.drawable.bg_btn_dark to Color.parseColor("#666666"), button())
         p.binding.mustPhoneEt.setText("")
         type(p.binding.mustPhoneEt, mobile)
-        assertEquals(R.drawable.bg_btn_light to Color.WHITE, button())
         p.binding.mustCodeTv.performClick()
         assertEquals("60S", p.binding.mustCodeTv.text.toString())
         waitFor { server!!.lastCode(mobile) != null }
         type(p.binding.mustCodeEt, server!!.lastCode(mobile)!!)
+        assertEquals(R.drawable.bg_btn_light to Color.WHITE, button())
         p.binding.mustLoginAny.performClick()
         waitFor { p.isFinishing }
         val user = UserInfoManager.userInfo!!

@@ -172,10 +172,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
             MessageBus.getInstance().unregister(this);
         }
         // Cancels this activity's coroutine scope before the handler is cleared and the superclass
-        // is destroyed.
+        // is destroyed. The loading dialog's dismissal is posted after the clear, so it still runs.
         RuntimeSupport.cancelScope(this);
-        postDestroyMessage();
         getHandler().removeCallbacksAndMessages(null);
+        postDestroyMessage();
         super.onDestroy();
     }
 
@@ -245,11 +245,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public static void showFeedAd(final BaseActivity baseActivity, final FrameLayout frameLayout, final FeedAdListener feedAdListener, final int defaults) {
         final String from;
         // Bit flags: 2 sets from to "", 4 sets the boolean option, 8 drops the listener. Example:
-        // defaults = 6 gives from "", option true, listener kept.
+        // defaults = 6 gives from "", option true, listener kept. No from is passed in, so it is
+        // "" without bit 2 too.
         if ((defaults & 2) != 0) {
             from = "";
         } else {
-            from = null;
+            from = "";
         }
         final boolean option = (defaults & 4) != 0;
         final FeedAdListener feedListener = (defaults & 8) != 0 ? null : feedAdListener;
