@@ -6,11 +6,13 @@ import android.os.Looper;
 import com.cssq.ad.SQAdBridge;
 import com.ralterix.videogallery.base.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes a lazily created part of a screen: kind 0 its main-looper Handler, whose messages go to
  * the screen's onMessage; kind 1 its ad bridge.
  */
-public final class ActivityLazyProvider implements ZeroArgFunction {
+public final class ActivityLazyProvider implements Function0 {
     public final BaseActivity activity;
     public final int kind;
 

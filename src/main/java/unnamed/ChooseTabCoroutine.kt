@@ -2,12 +2,13 @@ package unnamed
 
 import com.google.android.material.tabs.TabLayout
 import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two-argument suspend block bound to one fragment and tab; create() copies both into a fresh
  * instance for each new continuation.
  */
-class ChooseTabCoroutine(@JvmField val fragment: ChooseFragment, @JvmField val `$tab`: TabLayout.Tab, `$completion`: SuspendContinuation?) : SuspendBlock(2, `$completion`), TwoArgFunction {
+class ChooseTabCoroutine(@JvmField val fragment: ChooseFragment, @JvmField val `$tab`: TabLayout.Tab, `$completion`: SuspendContinuation?) : SuspendBlock(2, `$completion`), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -17,11 +18,11 @@ class ChooseTabCoroutine(@JvmField val fragment: ChooseFragment, @JvmField val `
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as SuspendContinuation?) as ChooseTabCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as SuspendContinuation?) as ChooseTabCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         // label is the resume point: 0 runs the body, 1 is reached after withContext resumes, any
         // other value throws.
         when (label) {
@@ -38,11 +39,11 @@ class ChooseTabCoroutine(@JvmField val fragment: ChooseFragment, @JvmField val `
                 label = 1
                 return if (CoroutineBuilders.withContext(coroutineContext, block, this) == suspended) {
                     suspended
-                } else UnitValue.INSTANCE
+                } else Unit
             }
             1 -> {
                 SharedUtils.throwOnFailure(`$result`)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -11,6 +11,6 @@ class ChooseTabMainBlock(fragment: ChooseFragment, @JvmField val tab: TabLayout.
 
     public override fun invokeSuspend(result: Any?): Any? {
         tab.select()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,15 +4,16 @@ import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity
 import com.ralterix.videogallery.utils.DialogHelper
 import com.ralterix.videogallery.utils.TypeAndTabHelper
+import kotlin.jvm.internal.Lambda
 
 /**
  * caseIndex picks one of six actions; the retry/cancel handlers built in the default branch reuse
  * indices 3 and 4.
  */
-class ClassificationActionHandler(@JvmField val activity: ClassificationActivity, @JvmField val caseIndex: Int) : ArityFunction(0), NoArgFunction, Action {
+class ClassificationActionHandler(@JvmField val activity: ClassificationActivity, @JvmField val caseIndex: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         handle()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun handle(): Unit {

@@ -2,15 +2,20 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.activity.classification.ClassificationViewModel;
 
-// 处理分类数据请求的结果
-public final class ClassificationLoadLambda extends SuspendBlock implements TwoArgFunction {
-    public Object state;
-    public final Action onSuccess;
-    public final ClassificationViewModel viewModel;
-    public final Action onFailure;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ClassificationLoadLambda(Action onSuccess, ClassificationViewModel viewModel,
-            Action onFailure, ContinuationHandle continuation) {
+// 处理分类数据请求的结果
+public final class ClassificationLoadLambda extends SuspendBlock implements Function2 {
+    public Object state;
+    public final Function0 onSuccess;
+    public final ClassificationViewModel viewModel;
+    public final Function0 onFailure;
+
+    public ClassificationLoadLambda(Function0 onSuccess, ClassificationViewModel viewModel,
+            Function0 onFailure, ContinuationHandle continuation) {
         super(2, continuation);
         this.onSuccess = onSuccess;
         this.viewModel = viewModel;
@@ -20,7 +25,7 @@ public final class ClassificationLoadLambda extends SuspendBlock implements TwoA
     @Override
     public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
         ClassificationViewModel model = viewModel;
-        Action failure = onFailure;
+        Function0 failure = onFailure;
         ClassificationLoadLambda lambda = new ClassificationLoadLambda(onSuccess, model, failure, continuation);
         // invokeSuspend later reads this RequestState.
         lambda.state = value;
@@ -31,7 +36,7 @@ public final class ClassificationLoadLambda extends SuspendBlock implements TwoA
     public final Object invoke(Object value, Object continuation) {
         ClassificationLoadLambda lambda =
                 (ClassificationLoadLambda) create((RequestState) value, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once and Unit is always returned, whatever invokeSuspend yields.
         lambda.invokeSuspend(unit);
         return unit;
@@ -39,7 +44,7 @@ public final class ClassificationLoadLambda extends SuspendBlock implements TwoA
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before state is read.
         ResultUtils.throwOnFailure(result);
         RequestState current = (RequestState) state;
@@ -49,7 +54,7 @@ public final class ClassificationLoadLambda extends SuspendBlock implements TwoA
             viewModel.typeList.setValue(((SuccessState) current).data);
         }
         boolean isError = current instanceof ErrorState;
-        Action failure = onFailure;
+        Function0 failure = onFailure;
         // Error and empty states both call onFailure; any other state calls neither callback.
         if (isError) {
             failure.invoke();
@@ -57,6 +62,6 @@ public final class ClassificationLoadLambda extends SuspendBlock implements TwoA
         if (current instanceof EmptyState) {
             failure.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.ralterix.videogallery.utils.SearchHistoryHelper;
 
-public final class ClearSearchHistoryAction extends BaseAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearSearchHistoryAction extends Lambda implements Function0 {
    /**
     * Only id 0 clears the history; 8 and 19 show a dialog; 22 returns a new dialog; the other
     * constants do nothing.
@@ -36,7 +40,7 @@ public final class ClearSearchHistoryAction extends BaseAction implements Action
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Ids 0 to 21 run invoke_2 and return Unit. Any other id, such as 22 or a negative id,
       // returns a new DeleteSearchHistoryDialog instead of Unit, so callers cannot assume Unit.
       switch (this.id) {

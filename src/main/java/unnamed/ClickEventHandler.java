@@ -18,10 +18,13 @@ import com.ralterix.videogallery.ui.adapter.MainClassificationAdapter;
 import com.ralterix.videogallery.ui.adapter.MainMovieTypeAdapter;
 import com.ralterix.videogallery.ui.fragment.choose.ChannelFragment;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind fixes the types of first and second. For kind 1 they are MainClassificationAdapter and
  * MainAdapter, for kind 2 MainMovieTypeAdapter and MainAdapter, and for any other kind
- * ChannelFragment and TwoArgFunction. A mismatched pair throws ClassCastException on click.
+ * ChannelFragment and Function2. A mismatched pair throws ClassCastException on click.
  */
 public final class ClickEventHandler implements ListenerSet.IterationFinishedEvent, ItemChildClickHandler {
     public final int kind;
@@ -41,9 +44,9 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
             case 1:
                 MainClassificationAdapter mainClassificationAdapter = (MainClassificationAdapter) this.first;
                 MainAdapter mainAdapter = (MainAdapter) this.second;
-                CheckUtils.checkNotNullParameter(mainClassificationAdapter, "$mainClassificationAdapter");
-                CheckUtils.checkNotNullParameter(mainAdapter, "this$0");
-                CheckUtils.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(mainClassificationAdapter, "$mainClassificationAdapter");
+                Intrinsics.checkNotNullParameter(mainAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // i is used directly as an index into the adapter's data list, so it must be a
                 // valid position there.
                 HomeTabBean homeTabBean = (HomeTabBean) mainClassificationAdapter.getData().get(i);
@@ -88,9 +91,9 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
             case 2:
                 MainMovieTypeAdapter mainMovieTypeAdapter = (MainMovieTypeAdapter) this.first;
                 MainAdapter mainAdapter2 = (MainAdapter) this.second;
-                CheckUtils.checkNotNullParameter(mainMovieTypeAdapter, "$mainMovieTypeAdapter");
-                CheckUtils.checkNotNullParameter(mainAdapter2, "this$0");
-                CheckUtils.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(mainMovieTypeAdapter, "$mainMovieTypeAdapter");
+                Intrinsics.checkNotNullParameter(mainAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 MovieTypeChildrenBean movieTypeChildrenBean = (MovieTypeChildrenBean) mainMovieTypeAdapter.getData().get(i);
                 num = mainAdapter2.typeId;
                 // When the adapter has no typeId, the click is ignored and no screen is started.
@@ -102,11 +105,11 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
                 return;
             default:
                 ChannelFragment channelFragment = (ChannelFragment) this.first;
-                TwoArgFunction callback = (TwoArgFunction) this.second;
+                Function2 callback = (Function2) this.second;
                 int i4 = ChannelFragment.stable;
-                CheckUtils.checkNotNullParameter(channelFragment, "this$0");
-                CheckUtils.checkNotNullParameter(callback, "$callback");
-                CheckUtils.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(channelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ValuePair item = (ValuePair) channelFragment.channelAdapter.getData().get(i);
                 // The callback receives the tapped item's values before the panel is hidden and
                 // the selection is reset.

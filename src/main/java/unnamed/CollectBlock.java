@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The block that collects the operator's upstream flow into the collector it is created with.
  */
-public final class CollectBlock extends SuspendBlock implements TwoArgFunction {
+public final class CollectBlock extends SuspendBlock implements Function2 {
     public final FlowContextOperator operator;
     public Object collector;
 
@@ -21,7 +24,7 @@ public final class CollectBlock extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        return ((CollectBlock) create(collector, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CollectBlock) create(collector, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ class CollectCallback(
     private val activity: DetailActivity,
     private val imageView: ImageView?,
     private val mode: Int,
-) : ZeroArgFunction {
+) : () -> Any? {
 
     override fun invoke(): Any {
         activity.isCollected = mode == 1

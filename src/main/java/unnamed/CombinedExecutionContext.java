@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two contexts joined into one; lookups try the first, folding visits the first then the second.
  */
@@ -26,7 +28,7 @@ public final class CombinedExecutionContext implements ExecutionContext {
     }
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return second.fold(first.fold(initial, operation), operation);
     }
 

@@ -1,15 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A fold step over context elements in which mode selects the operation. The constants are shared
  * instances, so callers reuse them instead of allocating.
  */
-public final class ContextFoldFunction extends LambdaBase implements TwoArgFunction {
+public final class ContextFoldFunction extends Lambda implements Function2 {
     public static final ContextFoldFunction JOIN_TO_STRING = new ContextFoldFunction(0);
     public static final ContextFoldFunction PLUS_KEEPING_INTERCEPTOR = new ContextFoldFunction(1);
     public static final ContextFoldFunction PLUS = new ContextFoldFunction(2);
     public static final ContextFoldFunction KEEP_BOOLEAN = new ContextFoldFunction(3);
     public static final ContextFoldFunction COUNT = new ContextFoldFunction(4);
+
+    /**
+     * The number of elements in the context, the count that thread-context handling starts from.
+     */
+    public static Object threadContextCount(ExecutionContext context) {
+        return context.fold(0, COUNT);
+    }
     public static final ContextFoldFunction KEEP_ACCUMULATOR = new ContextFoldFunction(5);
     public static final ContextFoldFunction CHECK_ACCUMULATOR = new ContextFoldFunction(6);
     public static final ContextFoldFunction KEEP_STATE = new ContextFoldFunction(7);
@@ -23,8 +34,8 @@ public final class ContextFoldFunction extends LambdaBase implements TwoArgFunct
     public final ExecutionContext combine(ContextElement element, ExecutionContext acc) {
         switch (this.mode) {
             case 1:
-                CheckUtils.checkNotNullParameter(acc, "acc");
-                CheckUtils.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first means an element with an existing key replaces
                 // the old one and is never held twice.
                 ExecutionContext minusKey = acc.minusKey(element.getKey());
@@ -46,14 +57,14 @@ public final class ContextFoldFunction extends LambdaBase implements TwoArgFunct
         }
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 String acc = (String) obj;
                 ContextElement element = (ContextElement) obj2;
-                CheckUtils.checkNotNullParameter(acc, "acc");
-                CheckUtils.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator starts the list without a separator: "" then X gives "X",
                 // then "X, Y".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;

@@ -6,6 +6,8 @@ import android.os.Looper;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
+import kotlin.Unit;
+
 /**
  * withContext for the app's own blocks: with the main dispatcher the block runs on the main
  * thread (at once when already there, else posted and waited for); its result is returned.
@@ -16,9 +18,9 @@ public final class CoroutineBuilders {
 
     public static Object withContext(ExecutionContext context, SuspendBlock block, ContinuationHandle completion) {
         if (context != MainDispatcherHolder.dispatcher || Looper.myLooper() == Looper.getMainLooper()) {
-            return block.invokeSuspend(UnitValue.INSTANCE);
+            return block.invokeSuspend(Unit.INSTANCE);
         }
-        FutureTask<Object> task = new FutureTask<>(() -> block.invokeSuspend(UnitValue.INSTANCE));
+        FutureTask<Object> task = new FutureTask<>(() -> block.invokeSuspend(Unit.INSTANCE));
         new Handler(Looper.getMainLooper()).post(task);
         try {
             return task.get();

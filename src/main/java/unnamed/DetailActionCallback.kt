@@ -8,7 +8,7 @@ import com.ralterix.videogallery.ui.activity.detail.DetailActivity
  * Detail-screen actions run later: 1 after the reward video, opens the movie's source address;
  * 6 and 7 tell that cancelling or adding the collect failed.
  */
-class DetailActionCallback(private val activity: DetailActivity, private val mode: Int) : NoArgCallback {
+class DetailActionCallback(private val activity: DetailActivity, private val mode: Int) : () -> Any? {
 
     override fun invoke(): Any {
         when (mode) {

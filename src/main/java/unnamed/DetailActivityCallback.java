@@ -27,9 +27,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** One callback class for several detail-screen actions; the selector picks which one runs. */
-public final class DetailActivityCallback extends ArityFunction implements Function1 {
+public final class DetailActivityCallback extends Lambda implements Function1 {
     /**
      * Selects the action: 0 binds the loaded detail, 1 applies the collect status, 2 to 5 are
      * click handlers, and any other value opens feedback.
@@ -52,15 +54,15 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
         DetailActivity activity = this.activity;
         switch (selector) {
             default:
-                CheckUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FeedbackActivity.FEEDBACK_CONFIG.start(activity);
                 return;
             case 2:
-                CheckUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             case 3:
-                CheckUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The reward video starts only after the detail has loaded. Before that the tap
                 // does nothing.
                 if (activity.movieDetail != null) {
@@ -70,11 +72,11 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                 }
                 return;
             case 4:
-                CheckUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DialogHelper.INSTANCE.showMovieDescDialog(activity, activity.movieDetail);
                 return;
             case 5:
-                CheckUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The collect state is unknown until selector 1 has delivered it. Until then
                 // toggling is refused and a message is posted instead.
                 if (!activity.isLoaded) {
@@ -143,7 +145,7 @@ public final class DetailActivityCallback extends ArityFunction implements Funct
                 // null response is stored and then throws before any history is written.
                 activity.movieDetail = movieDetailResp2;
                 DaoHelper daoHelper = DaoHelper.INSTANCE;
-                CheckUtils.checkNotNull(movieDetailResp2);
+                Intrinsics.checkNotNull(movieDetailResp2);
                 daoHelper.insertOrUpdateBrowsingHistory(movieDetailResp2);
                 boolean isPeopleFilm = PackageExtensionsKt.isPeopleFilm();
                 String str2 = "";

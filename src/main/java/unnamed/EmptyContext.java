@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The context without elements.
  */
@@ -20,7 +22,7 @@ public final class EmptyContext implements ExecutionContext {
     }
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

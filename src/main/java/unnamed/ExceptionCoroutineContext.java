@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps a throwable next to a delegate context. Every operation forwards to delegate, so exception
  * never appears through get, fold or plus.
@@ -24,7 +26,7 @@ public final class ExceptionCoroutineContext implements ExecutionContext {
    }
 
    @Override
-   public final Object fold(Object initial, TwoArgFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return this.delegate.fold(initial, operation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An indexed set of context elements (kotlin CoroutineContext), as the flow pieces use it.
  */
@@ -10,7 +12,7 @@ public interface ExecutionContext {
 
     ExecutionContext minusKey(ExecutionContextKey key);
 
-    Object fold(Object initial, TwoArgFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     ExecutionContextElement get(ExecutionContextKey key);
 }

@@ -7,7 +7,7 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity
  * Takes each page of the teenage film list: a load-more page is appended, any other page
  * replaces the list; an empty first page shows the empty view.
  */
-class FilmActionHandler(@JvmField val activity: TeenageFilmActivity, kind: Int) : OneArgFunction {
+class FilmActionHandler(@JvmField val activity: TeenageFilmActivity, kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = value as List<MovieBean>
@@ -21,6 +21,6 @@ class FilmActionHandler(@JvmField val activity: TeenageFilmActivity, kind: Int) 
         } else {
             activity.showEmptyState(false, false)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowContextOperator extends BufferedFlow {
 
     public final FlowSource flow;
@@ -12,35 +16,35 @@ public final class FlowContextOperator extends BufferedFlow {
 
     @Override // unnamed.BufferedFlow
     public final Object collect(ValueCollector valueCollector, ContinuationHandle continuationHandle) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Only capacity -3 can bypass buffering. Any other capacity always goes through
         // super.collect.
         if (this.capacity == -3) {
             ExecutionContext collectContext = continuationHandle.getContext();
             ExecutionContext newContext = collectContext.plus(this.context);
             // The merged context adds nothing: collect the upstream flow directly
-            if (CheckUtils.areEqual(newContext, collectContext)) {
+            if (Intrinsics.areEqual(newContext, collectContext)) {
                 Object result = this.flow.collect(valueCollector, continuationHandle);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // becomes Unit.
-                return result == SuspensionState.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
             // Same interceptor: switch the context without dispatching
-            if (CheckUtils.areEqual(newContext.get(interceptorKey), collectContext.get(interceptorKey))) {
+            if (Intrinsics.areEqual(newContext.get(interceptorKey), collectContext.get(interceptorKey))) {
                 ExecutionContext currentContext = continuationHandle.getContext();
                 // ChannelSendCollector and ContextFreeCollector are used as they are. Any other
                 // collector is wrapped with the current context.
                 ValueCollector target = !(valueCollector instanceof ChannelSendCollector || valueCollector instanceof ContextFreeCollector)
                         ? new ContextBoundCollector(valueCollector, currentContext) : valueCollector;
                 CollectBlock collectBlock = new CollectBlock(this, null);
-                Object result2 = ContextSwitching.runUndispatched(newContext, target, CheckUtils.threadContextCount(newContext), collectBlock, continuationHandle);
-                return result2 == SuspensionState.COROUTINE_SUSPENDED ? result2 : unit;
+                Object result2 = ContextSwitching.runUndispatched(newContext, target, ContextFoldFunction.threadContextCount(newContext), collectBlock, continuationHandle);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unit;
             }
         }
         // Reached when the merged context changes the interceptor or the capacity is not -3.
         Object result3 = super.collect(valueCollector, continuationHandle);
-        return result3 == SuspensionState.COROUTINE_SUSPENDED ? result3 : unit;
+        return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : unit;
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class FlowContextOperator extends BufferedFlow {
     public final Object collectTo(SendScope sendScope, ContinuationHandle continuationHandle) {
         ChannelSendCollector channelSendCollector = new ChannelSendCollector(sendScope);
         Object result = this.flow.collect(channelSendCollector, continuationHandle);
-        return result == SuspensionState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.BufferedFlow

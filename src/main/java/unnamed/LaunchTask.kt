@@ -16,7 +16,7 @@ class LaunchTask(
     suspend fun run() {
         val result = try {
             withContext(Dispatchers.IO) {
-                block.invokeSuspend(UnitValue.INSTANCE)
+                block.invokeSuspend(Unit)
             }
         } catch (e: Throwable) {
             onError.invoke(e, null)

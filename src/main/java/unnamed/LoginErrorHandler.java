@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The error callback of ViewModelRequestAction (登录; SettingErrorHandler and MyErrorHandler are the
  * same for 设置 and 我的): a failed request is dropped.
@@ -17,11 +19,11 @@ public class LoginErrorHandler extends SuspendBlock implements BlockCallback {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoginErrorHandler) create(value, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginErrorHandler) create(value, (ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

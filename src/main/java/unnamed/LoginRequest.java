@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The request block of ViewModelRequestAction (登录; SettingRequest and MyRequest are the same for
  * 设置 and 我的): the request body {label: value}, which becomes the block's result.
  */
-public class LoginRequest extends SuspendBlock implements OneArgFunction {
+public class LoginRequest extends SuspendBlock implements Function1 {
     public final String label;
     public final String value;
 
@@ -23,7 +26,7 @@ public class LoginRequest extends SuspendBlock implements OneArgFunction {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((LoginRequest) create((ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginRequest) create((ContinuationHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

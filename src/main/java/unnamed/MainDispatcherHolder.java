@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The main-thread dispatcher: a context element that CoroutineBuilders.withContext runs blocks on
  * the main thread for.
@@ -22,7 +24,7 @@ public final class MainDispatcherHolder {
         }
 
         @Override
-        public Object fold(Object initial, TwoArgFunction operation) {
+        public Object fold(Object initial, Function2 operation) {
             return operation.invoke(initial, this);
         }
 

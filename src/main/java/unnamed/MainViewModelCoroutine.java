@@ -1,19 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a RequestResult to the success or failure callback and publishes successful data.
  */
-public final class MainViewModelCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class MainViewModelCoroutine extends SuspendLambda implements Function2 {
     public Object result;
-    public final ZeroArgFunction $onSuccess;
+    public final Function0 $onSuccess;
     public final MainViewModel this$0;
-    public final ZeroArgFunction $onFailure;
+    public final Function0 $onFailure;
 
-    public MainViewModelCoroutine(ZeroArgFunction onSuccess, MainViewModel model, ZeroArgFunction onFailure, CoroutineContinuation continuation) {
+    public MainViewModelCoroutine(Function0 onSuccess, MainViewModel model, Function0 onFailure, CoroutineContinuation continuation) {
         super(2, continuation);
         this.$onSuccess = onSuccess;
         this.this$0 = model;
@@ -22,7 +25,7 @@ public final class MainViewModelCoroutine extends SuspendLambda implements TwoAr
 
     @Override
     public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
-        ZeroArgFunction onFailure = this.$onFailure;
+        Function0 onFailure = this.$onFailure;
         MainViewModelCoroutine coroutine = new MainViewModelCoroutine(this.$onSuccess, this.this$0, onFailure, continuation);
         // The RequestResult passed in is kept here for invokeSuspend.
         coroutine.result = obj;
@@ -37,7 +40,7 @@ public final class MainViewModelCoroutine extends SuspendLambda implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the result is read.
         ResultUtils.throwOnFailure(obj);
         RequestResult requestResult = (RequestResult) this.result;

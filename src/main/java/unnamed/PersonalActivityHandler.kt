@@ -14,6 +14,7 @@ import com.ralterix.videogallery.utils.isHappyFilm
 import com.ralterix.videogallery.utils.isLatestFilm
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Ref
 class PersonalActivityHandler(
     private val activity: PersonalActivity,
     private val pickerKind: Int  // 0 = userInfo observer, 1 = back click, 2 = gender click, 3 = birthday click, else = area click
-) : ArityFunction(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(arg: Any?) {
         when (pickerKind) {

@@ -6,7 +6,7 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity
  * The end of a teenage film list request (kind 0 success, 1 failure): the refresh layout stops
  * refreshing and loading, and the loading dialog closes. A failed first page shows the empty view.
  */
-class RequestCallback(@JvmField val activity: TeenageFilmActivity, @JvmField val kind: Int) : ZeroArgFunction {
+class RequestCallback(@JvmField val activity: TeenageFilmActivity, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         activity.binding.smartRefreshLayout.`〇〇`()
         activity.binding.smartRefreshLayout.`〇00oOOo`()
@@ -14,6 +14,6 @@ class RequestCallback(@JvmField val activity: TeenageFilmActivity, @JvmField val
             activity.showEmptyState(true, true)
         }
         activity.postDestroyMessage()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One-argument suspend wrapper that runs SaveHistoryBlock with the given key and source; create()
  * copies both into a new instance.
  */
-class SaveHistoryCoroutine(@JvmField val `$key`: String, @JvmField val `$source`: String, `$completion`: SuspendContinuation?) : SuspendBlock(1, `$completion`), OneArgFunction {
+class SaveHistoryCoroutine(@JvmField val `$key`: String, @JvmField val `$source`: String, `$completion`: SuspendContinuation?) : SuspendBlock(1, `$completion`), (Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -14,11 +16,11 @@ class SaveHistoryCoroutine(@JvmField val `$key`: String, @JvmField val `$source`
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as SuspendContinuation?) as SaveHistoryCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as SuspendContinuation?) as SaveHistoryCoroutine).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(`$result`: Any?): Any? {
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 SharedUtils.throwOnFailure(`$result`)

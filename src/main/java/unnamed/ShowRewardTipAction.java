@@ -10,14 +10,17 @@ import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.utils.DialogHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowRewardTipAction extends ArityFunction implements ZeroArgFunction {
+public final class ShowRewardTipAction extends Lambda implements Function0 {
 
     public final BaseActivity activity;
 
-    public final ZeroArgFunction callback;
+    public final Function0 callback;
 
-    public ShowRewardTipAction(BaseActivity baseActivity, ZeroArgFunction action) {
+    public ShowRewardTipAction(BaseActivity baseActivity, Function0 action) {
         super(0);
         this.activity = baseActivity;
         this.callback = action;
@@ -33,7 +36,7 @@ public final class ShowRewardTipAction extends ArityFunction implements ZeroArgF
         Context topActivityOrApp = Utils.Companion_2.getTopActivityOrApp();
         if (topActivityOrApp instanceof Activity) {
             View decorView = ((Activity) topActivityOrApp).getWindow().getDecorView();
-            CheckUtils.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             if (decorView instanceof ViewGroup) {
                 ((ViewGroup) decorView).addView(DialogHelper.INSTANCE.getRewardVideoTipView(this.activity));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
@@ -24,7 +25,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         }
         ReflectionHolder.INSTANCE.getClass();
         String renderLambdaToString = LambdaRenderer.renderLambdaToString(this);
-        CheckUtils.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 }

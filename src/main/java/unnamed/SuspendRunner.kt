@@ -8,6 +8,6 @@ object SuspendRunner {
 
     @JvmStatic
     fun runBlock(block: SuspendBlock, completion: SuspendContinuation?): Any? {
-        return block.invokeSuspend(UnitValue.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.ralterix.videogallery.ui.activity.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs on each (tab index, shown) entry of MainActivity.mTabLoadedMap; kind 1 marks the tab as not
  * shown, so that opening it again shows an interstitial.
  */
-public final class TabEntryAction extends ArityFunction implements TwoArgFunction {
+public final class TabEntryAction extends Lambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,6 +25,6 @@ public final class TabEntryAction extends ArityFunction implements TwoArgFunctio
         if (kind == 1) {
             activity.mTabLoadedMap.put(key, Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

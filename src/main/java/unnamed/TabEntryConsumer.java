@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.function.BiConsumer;
 
-public final class TabEntryConsumer implements BiConsumer {
-    public final TwoArgFunction action;
+import kotlin.jvm.functions.Function2;
 
-    public TabEntryConsumer(TwoArgFunction action) {
+public final class TabEntryConsumer implements BiConsumer {
+    public final Function2 action;
+
+    public TabEntryConsumer(Function2 action) {
         this.action = action;
     }
 

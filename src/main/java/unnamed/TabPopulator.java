@@ -15,11 +15,15 @@ import com.ralterix.videogallery.ui.fragment.choose.ChooseFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills the tab rows of one screen from five fetched lists. Which screen is chosen by kind, and
  * target is cast to the matching type.
  */
-public final class TabPopulator extends ArityFunction implements TabListConsumer {
+public final class TabPopulator extends Lambda implements TabListConsumer {
 
     // 0: ClassificationActivity, 1: ChannelFragment, otherwise ChooseFragment
     public final int kind;
@@ -46,11 +50,11 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
         Object o = target;
         switch (i) {
             case 0:
-                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
-                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
-                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
-                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
-                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(years, "chooseMovieYearTabs");
                 ClassificationActivity activity = (ClassificationActivity) o;
                 int flag = ClassificationActivity.CLASSIFICATION_FLAG;
                 activity.getClass();
@@ -60,7 +64,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it2.hasNext()) {
                     MovieTypeChildrenBean movie = it2.next();
                     TabLayout.Tab tab = ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movie.getName());
                     tab.setTag(movie.getId());
                     ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.addTab(tab);
@@ -69,7 +73,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it3.hasNext()) {
                     MovieTypeChildrenBean areaTab = it3.next();
                     TabLayout.Tab tab2 = ((ActivityClassificationBinding) activity.getBinding()).tabArea.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab2, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab2, "newTab(...)");
                     tab2.setText(areaTab.getName());
                     tab2.setTag(areaTab.getId());
                     ((ActivityClassificationBinding) activity.getBinding()).tabArea.addTab(tab2);
@@ -78,7 +82,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it4.hasNext()) {
                     MovieTypeChildrenBean year = it4.next();
                     TabLayout.Tab tab3 = ((ActivityClassificationBinding) activity.getBinding()).tabYear.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab3, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab3, "newTab(...)");
                     tab3.setText(year.getName());
                     tab3.setTag(year.getId());
                     ((ActivityClassificationBinding) activity.getBinding()).tabYear.addTab(tab3);
@@ -112,11 +116,11 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 activity.loadData();
                 return;
             case 1:
-                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
-                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
-                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
-                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
-                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(years, "chooseMovieYearTabs");
                 ChannelFragment fragment = (ChannelFragment) o;
                 // Clearing before addAll replaces the fragment's lists instead of appending to
                 // them. A repeated call with the same data does not duplicate entries.
@@ -152,11 +156,11 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 fragment.reloadData();
                 return;
             default:
-                CheckUtils.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
-                CheckUtils.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
-                CheckUtils.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
-                CheckUtils.checkNotNullParameter(areas, "chooseMovieAreaTabs");
-                CheckUtils.checkNotNullParameter(years, "chooseMovieYearTabs");
+                Intrinsics.checkNotNullParameter(videoTypes, "chooseVideoTypeTabs");
+                Intrinsics.checkNotNullParameter(sortTypes, "chooseSortTypeTabs");
+                Intrinsics.checkNotNullParameter(movieTypes, "chooseMovieTypeTabs");
+                Intrinsics.checkNotNullParameter(areas, "chooseMovieAreaTabs");
+                Intrinsics.checkNotNullParameter(years, "chooseMovieYearTabs");
                 ChooseFragment fragment2 = (ChooseFragment) o;
                 int flag2 = ChooseFragment.CHOOSE_FLAG;
                 fragment2.getClass();
@@ -166,7 +170,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it5.hasNext()) {
                     VideoTypeBean video = it5.next();
                     TabLayout.Tab tab4 = ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab4, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab4, "newTab(...)");
                     tab4.setText(video.getName());
                     tab4.setTag(video.getId());
                     ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.addTab(tab4);
@@ -175,7 +179,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it6.hasNext()) {
                     MovieSortTypeBean sort = it6.next();
                     TabLayout.Tab tab5 = ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab5, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab5, "newTab(...)");
                     tab5.setText(sort.getName());
                     tab5.setTag(sort.getId());
                     ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.addTab(tab5);
@@ -184,7 +188,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it7.hasNext()) {
                     MovieTypeChildrenBean movieTab = it7.next();
                     TabLayout.Tab tab6 = ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab6, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab6, "newTab(...)");
                     tab6.setText(movieTab.getName());
                     tab6.setTag(movieTab.getId());
                     ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.addTab(tab6);
@@ -193,7 +197,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it8.hasNext()) {
                     MovieTypeChildrenBean areaTab2 = it8.next();
                     TabLayout.Tab tab7 = ((FragmentChooseBinding) fragment2.getBinding()).tabArea.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab7, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab7, "newTab(...)");
                     tab7.setText(areaTab2.getName());
                     tab7.setTag(areaTab2.getId());
                     ((FragmentChooseBinding) fragment2.getBinding()).tabArea.addTab(tab7);
@@ -202,7 +206,7 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
                 while (it9.hasNext()) {
                     MovieTypeChildrenBean yearTab = it9.next();
                     TabLayout.Tab tab8 = ((FragmentChooseBinding) fragment2.getBinding()).tabYear.newTab();
-                    CheckUtils.checkNotNullExpressionValue(tab8, "newTab(...)");
+                    Intrinsics.checkNotNullExpressionValue(tab8, "newTab(...)");
                     tab8.setText(yearTab.getName());
                     tab8.setTag(yearTab.getId());
                     ((FragmentChooseBinding) fragment2.getBinding()).tabYear.addTab(tab8);
@@ -228,11 +232,11 @@ public final class TabPopulator extends ArityFunction implements TabListConsumer
     }
 
     /**
-     * Every kind delegates to populateTabs and always returns UnitValue.INSTANCE.
+     * Every kind delegates to populateTabs and always returns Unit.INSTANCE.
      */
     @Override
-    public final UnitValue apply(ArrayList videoTypes, ArrayList sortTypes, ArrayList movieTypes, ArrayList areas, ArrayList years) {
-        UnitValue result = UnitValue.INSTANCE;
+    public final Unit apply(ArrayList videoTypes, ArrayList sortTypes, ArrayList movieTypes, ArrayList areas, ArrayList years) {
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 populateTabs(videoTypes, sortTypes, movieTypes, areas, years);

@@ -4,11 +4,16 @@ import com.cssq.startover_lib.taskchain.TaskType;
 import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.teenage.TeenageFilmActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both modes show a reward video. mode is passed on as TaskRewardCallback's last argument, which
  * is the only difference between the branches.
  */
-public final class TeenageFilmLauncher extends LambdaBase implements OneArgFunction {
+public final class TeenageFilmLauncher extends Lambda implements Function1 {
     public final int mode;
     public final TeenageFilmActivity activity;
     public final TaskType taskType;
@@ -25,27 +30,27 @@ public final class TeenageFilmLauncher extends LambdaBase implements OneArgFunct
             case 0:
                 TeenageFilmActivity teenageFilmActivity = this.activity;
                 TaskType taskType = this.taskType;
-                CheckUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseActivity.showRewardVideo(teenageFilmActivity, new TaskRewardCallback(it, teenageFilmActivity, taskType, 0));
                 return;
             default:
                 TeenageFilmActivity teenageFilmActivity2 = this.activity;
                 TaskType taskType2 = this.taskType;
-                CheckUtils.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BaseActivity.showRewardVideo(teenageFilmActivity2, new TaskRewardCallback(it, teenageFilmActivity2, taskType2, 1));
                 return;
         }
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 invoke((Invocable) obj);
                 return unitValue;
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 invoke((Invocable) obj);
                 return unitValue2;
         }

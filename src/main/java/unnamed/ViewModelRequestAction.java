@@ -5,14 +5,18 @@ import com.ralterix.videogallery.ui.activity.login.LoginViewModel;
 import com.ralterix.videogallery.ui.activity.setting.SettingViewModel;
 import com.ralterix.videogallery.ui.fragment.my.MyViewModel;
 
-public final class ViewModelRequestAction extends BaseAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelRequestAction extends Lambda implements Function0 {
     public final int kind; // 选择要调用的 ViewModel
     public final BaseViewModel model;
     public final String label;
     public final String value;
-    public final Action callback;
+    public final Function0 callback;
 
-    public ViewModelRequestAction(BaseViewModel baseViewModel, String label, String value, Action callback, int kind) {
+    public ViewModelRequestAction(BaseViewModel baseViewModel, String label, String value, Function0 callback, int kind) {
         super(0);
         this.kind = kind; // 0: 登录, 1: 设置, 其他: 我的
         this.model = baseViewModel;
@@ -23,7 +27,7 @@ public final class ViewModelRequestAction extends BaseAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls invoke_2 and returns Unit; kind matters only inside invoke_2.
         switch (kind) {
             case 0:

@@ -7,6 +7,6 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity
  * The VIP dialog's close control: the dialog closes (DialogHelper dismisses it) and nothing else
  * happens; no VIP is granted.
  */
-class VipDialogCallback(kind: Int, activity: TeenageFilmActivity, taskType: TaskType) : ZeroArgFunction {
-    override fun invoke(): Any? = UnitValue.INSTANCE
+class VipDialogCallback(kind: Int, activity: TeenageFilmActivity, taskType: TaskType) : () -> Any? {
+    override fun invoke(): Any? = Unit
 }

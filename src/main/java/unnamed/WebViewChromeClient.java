@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import com.ralterix.videogallery.databinding.ActivityWebViewBinding;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewChromeClient extends WebChromeClient {
 
     public final WebViewActivity activity;
@@ -19,14 +21,14 @@ public final class WebViewChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int i) {
-        CheckUtils.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onProgressChanged(webView, i);
     }
 
     @Override
     public final void onReceivedTitle(WebView webView, String str) {
-        CheckUtils.checkNotNullParameter(webView, "view");
-        CheckUtils.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "title");
         super.onReceivedTitle(webView, str);
         // Titles containing this fixed text are ignored and leave the current title as it is.
         if (StringUtils.contains(str, "\u7231\u5947\u827a", false)) {

@@ -22,6 +22,9 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import com.ralterix.videogallery.widget.dialog.CustomDialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityActionRunnable;
 import unnamed.ActivityLazyProvider;
 import unnamed.AdCallbackWrapper;
@@ -30,7 +33,6 @@ import unnamed.DefaultAdCallbacks;
 import unnamed.LazyValue;
 import unnamed.MainCoroutineScope;
 import unnamed.MessageBus;
-import unnamed.NoArgCallback;
 import unnamed.RuntimeSupport;
 import unnamed.ScopeContext;
 import unnamed.SearchSubmitTask;
@@ -74,12 +76,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (viewModel != null) {
             return viewModel;
         }
-        RuntimeSupport.throwUninitialized("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 
     public void onMessage(Message msg) {
-        RuntimeSupport.checkParam(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // 子类实现此方法
     }
 
@@ -140,14 +142,14 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         super.onCreate(savedInstanceState);
         dataBinding = DataBindingUtil.inflate(getLayoutInflater(),
                 getLayoutId(), null, false);
-        RuntimeSupport.checkExpression(dataBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         setContentView(getBinding().getRoot());
         getBinding().setLifecycleOwner(this);
 
         // ViewModelProvider scoped to this activity returns the same instance across configuration
         // changes.
         VM viewModel = (VM) new ViewModelProvider(this).get(Extension_ReflectKt.getClazz(BaseActivity.this));
-        RuntimeSupport.checkParam(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.〇〇(!PackageExtensionsKt.isBtFilm() && !PackageExtensionsKt.isHappyFilm());
@@ -181,15 +183,15 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
 
     @Override
     public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
-        RuntimeSupport.checkParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         boolean shouldStart = true;
         // Intents with neither a component nor an action skip the duplicate check and always
         // start.
         if (intent.getComponent() != null || intent.getAction() != null) {
             String key = intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
-            RuntimeSupport.checkNonNull(key);
+            Intrinsics.checkNotNull(key);
             // 500毫秒内重复启动同一目标时忽略
-            if (RuntimeSupport.objectsEqual(key, this.currentClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
+            if (Intrinsics.areEqual(key, this.currentClassName) && this.lastStartTime >= SystemClock.uptimeMillis() - 500) {
                 shouldStart = false;
             }
             this.currentClassName = key;
@@ -211,7 +213,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (dataBinding != null) {
             return dataBinding;
         }
-        RuntimeSupport.throwUninitialized("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -219,17 +221,17 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         baseActivity.getHandler().post(new SearchSubmitTask(12, (Object) baseActivity, (Object) null));
     }
 
-    public final void startRewardVideo2(NoArgCallback onShow, NoArgCallback inValid, NoArgCallback onReward, boolean z) {
-        RuntimeSupport.checkParam(onShow, "onShow");
-        RuntimeSupport.checkParam(inValid, "inValid");
-        RuntimeSupport.checkParam(onReward, "onReward");
+    public final void startRewardVideo2(Function0 onShow, Function0 inValid, Function0 onReward, boolean z) {
+        Intrinsics.checkNotNullParameter(onShow, "onShow");
+        Intrinsics.checkNotNullParameter(inValid, "inValid");
+        Intrinsics.checkNotNullParameter(onReward, "onReward");
         getAdBridge().startRewardVideo(this, new ShowRewardTipAction(this, onShow), new AdCallbackWrapper(inValid, 5), new AdCallbackWrapper(onReward, 6), z);
     }
 
     /**
      * Uses the default show and invalid callbacks and passes true for the final flag.
      */
-    public static void showRewardVideo(final BaseActivity baseActivity, final NoArgCallback onReward) {
+    public static void showRewardVideo(final BaseActivity baseActivity, final Function0 onReward) {
         baseActivity.startRewardVideo2(DefaultAdCallbacks.REWARD_SHOW, DefaultAdCallbacks.REWARD_INVALID, onReward, true);
     }
 
@@ -255,7 +257,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         final boolean option = (defaults & 4) != 0;
         final FeedAdListener feedListener = (defaults & 8) != 0 ? null : feedAdListener;
         baseActivity.getClass();
-        RuntimeSupport.checkParam(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         baseActivity.getAdBridge().startFeed(baseActivity, frameLayout, feedListener, from, option, false);
     }
 }

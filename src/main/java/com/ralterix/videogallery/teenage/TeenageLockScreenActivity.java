@@ -8,8 +8,9 @@ import com.ralterix.videogallery.base.BaseActivity;
 import com.ralterix.videogallery.base.BaseViewModel;
 import com.ralterix.videogallery.databinding.ActivityTeenageLockScreenBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityActionRunnable;
-import unnamed.CheckUtils;
 import unnamed.InputWatcher;
 import unnamed.TeenageModeHolder;
 import unnamed.TeenageModeListener;
@@ -74,7 +75,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
         // Registration here is paired with the unregister call in onDestroy.
         TeenageModeHolder.register(this);
         TextView textView = ((ActivityTeenageLockScreenBinding)getBinding()).mustInputEt;
-        CheckUtils.checkNotNullExpressionValue(textView, "mustInputEt");
+        Intrinsics.checkNotNullExpressionValue(textView, "mustInputEt");
         textView.addTextChangedListener(new InputWatcher(this, 1));
     }
 }

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.TeenageChangeListener;
 
 /**
@@ -67,7 +68,7 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
         }
         Application application = teenageModeManager.mApplication;
         if (application == null) {
-            CheckUtils.throwUninitializedPropertyAccessException("mApplication");
+            Intrinsics.throwUninitializedPropertyAccessException("mApplication");
             throw null;
         }
         TeenageLockScreenActivity.lockHelper.startLock(application, teenageModeManager.isMinor ? 0 : 1);
@@ -76,13 +77,13 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        CheckUtils.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         this.isInBackground = false;
     }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        CheckUtils.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         this.isInBackground = true;
     }
 

@@ -12,9 +12,7 @@ import com.ralterix.videogallery.R
 import com.ralterix.videogallery.base.BaseActivity
 import com.ralterix.videogallery.net.bean.MovieDetailResp
 import unnamed.Invocable
-import unnamed.NoArgFunction
 import unnamed.TeenageFilmLauncher
-import unnamed.UnitValue
 import unnamed.VipDialogCallback
 
 /**
@@ -54,7 +52,7 @@ object DialogHelper {
         dialog.setCancelable(false)
         val dismiss = Invocable {
             dialog.dismiss()
-            UnitValue.INSTANCE
+            Unit
         }
         dialog.findViewById<View>(R.id.vip_close)!!.setOnClickListener {
             dialog.dismiss()
@@ -71,8 +69,8 @@ object DialogHelper {
     fun showAskDialog(
         activity: Activity,
         title: String,
-        retry: NoArgFunction,
-        cancel: NoArgFunction,
+        retry: () -> Any?,
+        cancel: () -> Any?,
         retryText: String,
         placeholder: String,
         cancelable: Boolean

@@ -32,7 +32,8 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.CheckUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ChooseTabRunnable;
 import unnamed.FragmentFactory;
 import unnamed.PageResetListener;
@@ -120,23 +121,23 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
             ItemMainTabBinding itemMainTabBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_main_tab, null, false, defaultComponent);
-            CheckUtils.checkNotNullExpressionValue(itemMainTabBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(itemMainTabBindingInflate, "inflate(...)");
             View root = itemMainTabBindingInflate.getRoot();
-            CheckUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Width 0 with weight 1 and MATCH_PARENT height makes the tabs split the container
             // width equally.
             root.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
             ArrayList iconResIds = this.mTabIconResIds;
             if (iconResIds == null) {
-                CheckUtils.throwUninitializedPropertyAccessException("mTabIconResIds");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabIconResIds");
                 throw null;
             }
             Object iconResId = iconResIds.get(index);
-            CheckUtils.checkNotNullExpressionValue(iconResId, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(iconResId, "get(...)");
             itemMainTabBindingInflate.mustIconIv.setImageResource(((Number) iconResId).intValue());
             ArrayList titles = this.mTabTitles;
             if (titles == null) {
-                CheckUtils.throwUninitializedPropertyAccessException("mTabTitles");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabTitles");
                 throw null;
             }
             itemMainTabBindingInflate.mustTitleTv.setText((CharSequence) titles.get(index));
@@ -155,7 +156,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         }
         ArrayList tabFragments = this.mTabFragments;
         if (tabFragments == null) {
-            CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
             throw null;
         }
         // Keeping every page offscreen avoids recreating tabs on switch. ViewPager2 rejects a
@@ -165,7 +166,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         }
         ArrayList tabTitles = this.mTabTitles;
         if (tabTitles == null) {
-            CheckUtils.throwUninitializedPropertyAccessException("mTabTitles");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabTitles");
             throw null;
         }
         // the first tab counts as already shown
@@ -180,7 +181,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             public final int getItemCount() {
                 ArrayList mTabFragments = MainActivity.this.mTabFragments;
                 if (mTabFragments == null) {
-                    CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                     throw null;
                 }
                 return mTabFragments.size();
@@ -190,12 +191,12 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             public final Fragment createFragment(int position) {
                 ArrayList mTabFragments = MainActivity.this.mTabFragments;
                 if (mTabFragments == null) {
-                    CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                     throw null;
                 }
                 // Returns the prebuilt instance for that position rather than a new fragment.
                 Object fragment = mTabFragments.get(position);
-                CheckUtils.checkNotNullExpressionValue(fragment, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
                 return (Fragment) fragment;
             }
         });
@@ -271,18 +272,18 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void selectChooseTab(int index) {
         ArrayList tabFragments = this.mTabFragments;
         if (tabFragments == null) {
-            CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
             throw null;
         }
         int size = tabFragments.size();
         for (int i = 0; i < size; i++) {
             ArrayList fragments = this.mTabFragments;
             if (fragments == null) {
-                CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                 throw null;
             }
             Object fragment = fragments.get(i);
-            CheckUtils.checkNotNullExpressionValue(fragment, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
             if (fragment instanceof ChooseFragment) {
                 selectTab(i);
                 if (index != -1) {
@@ -305,7 +306,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         updateTabSelection(index);
         // A missing map entry reads as null, which also counts as not shown, so the tab is marked
         // and an interstitial appears.
-        if (!CheckUtils.areEqual(this.mTabLoadedMap.get(index), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.mTabLoadedMap.get(index), Boolean.TRUE)) {
             this.mTabLoadedMap.put(index, Boolean.TRUE);
             BaseActivity.showInterstitial(this);
         }
@@ -314,7 +315,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void updateTabSelection(int index) {
         ArrayList tabFragments = this.mTabFragments;
         if (tabFragments == null) {
-            CheckUtils.throwUninitializedPropertyAccessException("mTabFragments");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
             throw null;
         }
         int size = tabFragments.size();

@@ -6,7 +6,6 @@ import com.ralterix.videogallery.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import unnamed.Action
 import unnamed.ApiProvider
 import unnamed.ClassificationLoadLambda
 import unnamed.EmptyState
@@ -24,7 +23,7 @@ class ClassificationViewModel : BaseViewModel() {
     private var listJob: Job? = null
 
     /** Asks the server for the video types: onLoaded when it answers, onError when it cannot be reached. */
-    fun loadCategories(onLoaded: Action, onError: Action) {
+    fun loadCategories(onLoaded: () -> Any?, onError: () -> Any?) {
         viewModelScope.launch {
             val answered = runCatching { ApiProvider.movieApi().fetchVideoTypes(HashMap()).code == 200 }.getOrDefault(false)
             (if (answered) onLoaded else onError).invoke()
@@ -35,7 +34,7 @@ class ClassificationViewModel : BaseViewModel() {
      * Loads one page (a newer call replaces a running one): a non-empty page runs onSuccess and goes
      * to typeList; an empty page, a refusal or a failed request runs onFailure.
      */
-    fun loadList(request: VideoListRequest, onSuccess: Action, onFailure: Action) {
+    fun loadList(request: VideoListRequest, onSuccess: () -> Any?, onFailure: () -> Any?) {
         listJob?.cancel()
         listJob = viewModelScope.launch {
             val state: RequestState<Any?> = try {

@@ -17,7 +17,6 @@ import com.ralterix.videogallery.utils.TypeAndTabHelper
 import com.ralterix.videogallery.utils.isLatestFilm
 import unnamed.AdapterItemListener
 import unnamed.TabListConsumer
-import unnamed.UnitValue
 
 /**
  * 首页: a search entry, the home tabs row, the type row of the first video type and the movie
@@ -56,7 +55,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             videoTypes = types.filterIsInstance<VideoTypeBean>()
             adapter.typeId = videoTypes.firstOrNull()?.id
             adapter.mainMovieTypeAdapter.setList(movieTypes.filterIsInstance<MovieTypeChildrenBean>())
-            UnitValue.INSTANCE
+            Unit
         })
     }
 

@@ -13,7 +13,6 @@ import unnamed.RequestError
 import unnamed.RequestFailure
 import unnamed.RequestSuccess
 import unnamed.VideoListRequest
-import unnamed.ZeroArgFunction
 
 class MainViewModel : BaseViewModel() {
 
@@ -31,7 +30,7 @@ class MainViewModel : BaseViewModel() {
      * Loads one page of /movie/list (of one video type when videoTypeId is given); onSuccess or
      * onFailure runs, then a loaded page goes to listData.
      */
-    fun fetchList(page: String, pageSize: String, videoTypeId: String?, onSuccess: ZeroArgFunction, onFailure: ZeroArgFunction) {
+    fun fetchList(page: String, pageSize: String, videoTypeId: String?, onSuccess: () -> Any?, onFailure: () -> Any?) {
         viewModelScope.launch {
             val result = try {
                 val resp = VideoListRequest(page, pageSize, videoTypeId, null, null, null, null, null, SORT_BY).fetch()

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A function of no arguments (see ZeroArgFunction).
- */
-public interface NoArgCallback extends ZeroArgFunction {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/**
- * A function of one argument (kotlin Function1).
- */
-public interface OneArgFunction extends Function1<Object, Object> {
-}
