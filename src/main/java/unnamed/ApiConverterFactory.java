@@ -11,7 +11,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.http.Streaming;
 
-public final class ApiConverterFactory extends ConverterFactory {
+public final class ApiConverterFactory extends Converter.Factory {
     public boolean suspendSupported = true;
 
     /**

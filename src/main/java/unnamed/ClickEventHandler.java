@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.ralterix.videogallery.bean.NewClassificationBean;
 import com.ralterix.videogallery.databinding.FragmentChannelBinding;
@@ -121,7 +121,7 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, ExoFlags exoFlags) {
+    public final void invoke(Object obj, FlagSet exoFlags) {
         // This path ignores kind. first must be an AnalyticsCollector and second a Player, and obj
         // is the listener being notified along with the flags.
         AnalyticsCollector.Oo0((AnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, exoFlags);

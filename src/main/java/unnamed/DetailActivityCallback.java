@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -285,7 +286,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     for (Object obj2 : movieDetailResp2.getType_list()) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            ToastUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String name4 = ((MovieTipInfoBean) obj2).getName();

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class DoubleConverter implements BodyConverter {
+public final class DoubleConverter implements Converter {
     public static final DoubleConverter INSTANCE = new DoubleConverter();
 
     @Override

@@ -7,29 +7,11 @@ import android.widget.Toast;
 
 import com.ralterix.videogallery.App;
 
-import java.util.ArrayList;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Short toasts shown from any thread, plus the Kotlin collection and lazy helpers the decompiled
- * files reach through this name.
+ * Short toasts shown from any thread.
  */
 public final class ToastUtil {
     private ToastUtil() {
-    }
-
-    public static LazyValue lazyInit(Function0<?> initializer) {
-        return new LazyValue(initializer);
-    }
-
-    public static <T> ArrayList<T> arrayListOf(T[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static void show(String text) {

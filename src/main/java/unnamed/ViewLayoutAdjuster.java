@@ -63,14 +63,14 @@ public final class ViewLayoutAdjuster implements Runnable {
     }
 
     /**
-     * previousHeight is cleared only when a bar exists and its O〇o8ooOo〇 flag is set.
+     * previousHeight is cleared only when a bar exists and its initialized flag is set.
      */
     public final void clearPreviousHeight() {
         ImmersionBar bar = (ImmersionBar) this.target;
-        if (bar == null || !bar.O〇o8ooOo〇) {
+        if (bar == null || !bar.initialized) {
             return;
         }
-        bar.OO〇8.getClass();
+        bar.barParams.getClass();
         this.previousHeight = null;
     }
 
@@ -98,15 +98,15 @@ public final class ViewLayoutAdjuster implements Runnable {
 
     /**
      * References are released here. The registry and navigation-bar listener cleanup runs only
-     * when 〇o0〇o0 is non-null. Afterwards target is null, so later refreshBars, resumeBars and
-     * clearPreviousHeight calls return early.
+     * when navigationBarObserver is non-null. Afterwards target is null, so later refreshBars,
+     * resumeBars and clearPreviousHeight calls return early.
      */
     public final void onDestroy() {
         this.targetView = null;
         this.previousHeight = null;
         ImmersionBar bar = (ImmersionBar) this.target;
         if (bar != null) {
-            if (bar.〇o0〇o0 != null) {
+            if (bar.navigationBarObserver != null) {
                 bar.getClass();
                 int flag = BarStatics.flag;
                 ArrayList list = EmuiBarRegistry.instance.bars;
@@ -115,52 +115,53 @@ public final class ViewLayoutAdjuster implements Runnable {
                 }
                 int watcherFlag = NavigationBarWatcher.flag;
                 NavigationBarWatcher watcher = NavigationBarWatcherHolder.instance;
-                bar.OO〇8.getClass();
+                bar.barParams.getClass();
                 watcher.removeOnNavigationBarListener(null);
             }
-            if (bar.〇00oOOo) {
-                ImmersionBar parent = bar.〇o〇0O〇0O;
+            if (bar.isFragment) {
+                ImmersionBar parent = bar.parentBar;
                 if (parent != null) {
-                    parent.OO〇8.getClass();
+                    parent.barParams.getClass();
                 }
             }
-            bar.O〇o8ooOo〇 = false;
+            bar.initialized = false;
             this.target = null;
         }
     }
 
     /**
-     * Off EMUI 3.x this always calls 〇O8. On EMUI 3.x, 〇o0〇o0 is called only when all three
+     * Off EMUI 3.x this always calls setBar. On EMUI 3.x, init is called only when all three
      * conditions hold.
      */
     public final void refreshBars() {
         ImmersionBar bar = (ImmersionBar) this.target;
         if (bar != null) {
-            bar.〇00oOOo();
+            bar.updateBarParams();
             if (!OSUtils.isEMUI3_x()) {
-                bar.〇O8();
-            } else if (bar.O〇o8ooOo〇 && !bar.〇〇 && bar.OO〇8.Oo) {
-                bar.〇o0〇o0();
+                bar.setBar();
+            } else if (bar.initialized && !bar.isDialog && bar.barParams.navigationBarWithEMUI3Enable) {
+                bar.init();
             } else {
-                bar.〇O8();
+                bar.setBar();
             }
             clearPreviousHeight();
         }
     }
 
     /**
-     * Nothing after 〇00oOOo runs unless 〇〇 is false, O〇o8ooOo〇 is set and OO〇8 is non-null.
+     * Nothing after updateBarParams runs unless isDialog is false, initialized is set and
+     * barParams is non-null.
      */
     public final void resumeBars() {
         Object current = this.target;
         if (current != null) {
             ImmersionBar bar = (ImmersionBar) current;
-            bar.〇00oOOo();
-            if (!bar.〇〇 && bar.O〇o8ooOo〇 && bar.OO〇8 != null) {
-                if (OSUtils.isEMUI3_x() && bar.OO〇8.o0o8〇) {
-                    bar.〇o0〇o0();
+            bar.updateBarParams();
+            if (!bar.isDialog && bar.initialized && bar.barParams != null) {
+                if (OSUtils.isEMUI3_x() && bar.barParams.reapplyOnEMUI3Resume) {
+                    bar.init();
                 } else {
-                    bar.OO〇8.getClass();
+                    bar.barParams.getClass();
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.ralterix.videogallery.databinding.ActivityWebViewBinding;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewChromeClient extends WebChromeClient {
 
@@ -31,7 +32,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(str, "title");
         super.onReceivedTitle(webView, str);
         // Titles containing this fixed text are ignored and leave the current title as it is.
-        if (StringUtils.contains(str, "\u7231\u5947\u827a", false)) {
+        if (StringsKt.contains(str, "\u7231\u5947\u827a", false)) {
             return;
         }
         WebViewActivity webViewActivity = this.activity;
@@ -48,7 +49,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             z = false;
         }
         // Page titles that are just URLs are not shown
-        if (z && !StringUtils.startsWith(str, "http", false) && !StringUtils.startsWith(str, "www.", false)) {
+        if (z && !StringsKt.startsWith(str, "http", false) && !StringsKt.startsWith(str, "www.", false)) {
             ((ActivityWebViewBinding) webViewActivity.getBinding()).titleView.setText(str);
             return;
         }

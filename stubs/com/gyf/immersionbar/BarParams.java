@@ -1,15 +1,15 @@
-// Stand-in for com.gyf.immersionbar.BarParams (ImmersionBar, shrunk member names): the bar settings.
+// Stand-in for com.gyf.immersionbar.BarParams (ImmersionBar, kept with the ImmersionBar stand-in): the bar settings.
 package com.gyf.immersionbar;
 
 import android.graphics.Color;
 
 public final class BarParams {
     /** Status-bar colour (transparent unless set). */
-    public int 〇o0〇o0 = Color.TRANSPARENT;
+    public int statusBarColor = Color.TRANSPARENT;
     /** Navigation-bar colour (black unless set). */
-    public int 〇oO = Color.BLACK;
+    public int navigationBarColor = Color.BLACK;
     /** Whether the navigation bar is coloured on EMUI 3.x. */
-    public boolean Oo;
+    public boolean navigationBarWithEMUI3Enable;
     /** Whether the bars are applied again on resume on EMUI 3.x. */
-    public boolean o0o8〇;
+    public boolean reapplyOnEMUI3Resume;
 }

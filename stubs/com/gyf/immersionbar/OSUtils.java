@@ -1,4 +1,4 @@
-// Stand-in for com.gyf.immersionbar.OSUtils (ImmersionBar, not usable: shrunk member names): which system the device runs.
+// Stand-in for com.gyf.immersionbar.OSUtils (ImmersionBar, kept with the ImmersionBar stand-in): which system the device runs.
 package com.gyf.immersionbar;
 
 public final class OSUtils {

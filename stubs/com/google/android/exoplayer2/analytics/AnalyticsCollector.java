@@ -2,11 +2,11 @@
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public class AnalyticsCollector {
     /** Tells listener the events in flags that happened on player. */
-    public static void Oo0(AnalyticsCollector collector, Player player, AnalyticsListener listener, ExoFlags flags) {
+    public static void Oo0(AnalyticsCollector collector, Player player, AnalyticsListener listener, FlagSet flags) {
         listener.onEvents(player, flags);
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 
 public interface AnalyticsListener {
     /** The events in flags happened on player. */
-    default void onEvents(Player player, ExoFlags flags) {
+    default void onEvents(Player player, FlagSet flags) {
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.exoplayer2.util;
 public final class ListenerSet<T> {
     /** Told, for each listener, the events of one iteration once it has finished. */
     public interface IterationFinishedEvent<T> {
-        void invoke(T listener, ExoFlags flags);
+        void invoke(T listener, FlagSet flags);
     }
 }

@@ -22,17 +22,19 @@ import com.ralterix.videogallery.ui.activity.search.SearchActivity;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import com.ralterix.videogallery.widget.dialog.CustomDialog;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ActivityActionRunnable;
 import unnamed.ActivityLazyProvider;
 import unnamed.AdCallbackWrapper;
 import unnamed.CoroutineScopeOwner;
 import unnamed.DefaultAdCallbacks;
-import unnamed.LazyValue;
 import unnamed.MainCoroutineScope;
-import unnamed.MessageBus;
 import unnamed.RuntimeSupport;
 import unnamed.ScopeContext;
 import unnamed.SearchSubmitTask;
@@ -45,8 +47,8 @@ import unnamed.ToastUtil;
  */
 public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScopeOwner {
     public final MainCoroutineScope scope = RuntimeSupport.mainScope();
-    public final LazyValue adBridgeLazy = ToastUtil.lazyInit(new ActivityLazyProvider(this, 1));
-    public final LazyValue handlerLazy = ToastUtil.lazyInit(new ActivityLazyProvider(this, 0));
+    public final Lazy adBridgeLazy = LazyKt.lazy(new ActivityLazyProvider(this, 1));
+    public final Lazy handlerLazy = LazyKt.lazy(new ActivityLazyProvider(this, 0));
     public long lastStartTime;
     public DB dataBinding;
 
@@ -152,17 +154,17 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.〇〇(!PackageExtensionsKt.isBtFilm() && !PackageExtensionsKt.isHappyFilm());
-        immersionBar.〇o0〇o0();
+        immersionBar.statusBarDarkFont(!PackageExtensionsKt.isBtFilm() && !PackageExtensionsKt.isHappyFilm());
+        immersionBar.init();
         initViews();
         initData();
         initDataObserver();
-        // Only SearchActivity registers with MessageBus; the isRegistered check prevents a second
+        // Only SearchActivity registers with EventBus; the isRegistered check prevents a second
         // registration.
         if (this instanceof SearchActivity) {
-            if (MessageBus.getInstance().isRegistered(this)) {
+            if (EventBus.getDefault().isRegistered(this)) {
             } else {
-                MessageBus.getInstance().register(this);
+                EventBus.getDefault().register(this);
             }
         }
     }
@@ -170,8 +172,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onDestroy() {
         // Unregisters any registered instance, whichever subclass it is.
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancels this activity's coroutine scope before the handler is cleared and the superclass
         // is destroyed. The loading dialog's dismissal is posted after the clear, so it still runs.

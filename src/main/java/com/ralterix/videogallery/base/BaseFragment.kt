@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.cssq.ad.rewardvideo.getClazz
 import com.ralterix.videogallery.ui.activity.search.SearchRecommendFragment
+import org.greenrobot.eventbus.EventBus
 import unnamed.ErrorState
-import unnamed.MessageBus
 import unnamed.RequestState
 import unnamed.SuccessState
 
@@ -46,16 +46,16 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         initViews()
         initListeners()
         // Only SearchRecommendFragment subscribes; its initData posts the history it receives.
-        if (this is SearchRecommendFragment && !MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().register(this)
+        if (this is SearchRecommendFragment && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initData()
         initDataObserver()
     }
 
     override fun onDestroyView() {
-        if (MessageBus.getInstance().isRegistered(this)) {
-            MessageBus.getInstance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }

@@ -27,8 +27,8 @@ class TeenageActivity : BaseActivity<BaseViewModel, ActivityTeenageBinding>(),
     override fun initViews() {
         val statusBarConfig =
             ImmersionBar.with(this)
-        statusBarConfig.`〇〇`(true)
-        statusBarConfig.`〇o0〇o0`()
+        statusBarConfig.statusBarDarkFont(true)
+        statusBarConfig.init()
 
         // Snapshot of the mode when the page opens. onResume and onModeChanged close the page once
         // the live state differs, so the labels below are never refreshed in place.

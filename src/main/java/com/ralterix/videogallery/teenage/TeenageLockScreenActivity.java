@@ -36,8 +36,8 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
     @Override
     public final void initViews() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.〇〇(true);
-        immersionBar.〇o0〇o0();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         // A missing "type" extra reads as 0 and picks the daily-limit text. Any other value picks
         // the restricted-period text.
         String content = getIntent().getIntExtra("type", 0) == 0 ? ("您已累计观看40分钟，今日无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。") : ("您现在正在禁止使用时间段内，无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。") ;

@@ -28,8 +28,8 @@ class TeenagePasswordActivity : BaseActivity<BaseViewModel, ActivityTeenagePassw
 
     override fun initViews() {
         val statusBarConfig = ImmersionBar.with(this)
-        statusBarConfig.`〇〇`(true)
-        statusBarConfig.`〇o0〇o0`()
+        statusBarConfig.statusBarDarkFont(true)
+        statusBarConfig.init()
 
         // When the extra is missing, this defaults to 0, the set-password mode.
         passwordType = intent.getIntExtra("type", 0)

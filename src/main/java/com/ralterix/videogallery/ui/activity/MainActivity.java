@@ -32,6 +32,7 @@ import com.ralterix.videogallery.utils.PackageExtensionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ChooseTabRunnable;
@@ -68,8 +69,8 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void initViews() {
         // Icons, titles and fragments are indexed together in the tab loop below, so each
         // variant's three lists must have equal length: four for LatestFilm, three otherwise.
-        this.mTabIconResIds = PackageExtensionsKt.isLatestFilm() ? ToastUtil.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_main), Integer.valueOf(R.drawable.ic_tab_ranking), Integer.valueOf(R.drawable.ic_tab_choose), Integer.valueOf(R.drawable.ic_tab_my)}) : ToastUtil.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_main), Integer.valueOf(R.drawable.ic_tab_choose), Integer.valueOf(R.drawable.ic_tab_my)});
-        this.mTabTitles = PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isNationalFilm() ? ToastUtil.arrayListOf(new String[]{"首页", "分类", "我的"}) : PackageExtensionsKt.isHappyFilm() ? ToastUtil.arrayListOf(new String[]{"首页", "发现", "我的"}) : PackageExtensionsKt.isLatestFilm() ? ToastUtil.arrayListOf(new String[]{"首页", "排行", "频道", "我的"}) : ToastUtil.arrayListOf(new String[]{"首页", "选片", "我的"});
+        this.mTabIconResIds = PackageExtensionsKt.isLatestFilm() ? CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_main), Integer.valueOf(R.drawable.ic_tab_ranking), Integer.valueOf(R.drawable.ic_tab_choose), Integer.valueOf(R.drawable.ic_tab_my)}) : CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_main), Integer.valueOf(R.drawable.ic_tab_choose), Integer.valueOf(R.drawable.ic_tab_my)});
+        this.mTabTitles = PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isNationalFilm() ? CollectionsKt.arrayListOf(new String[]{"首页", "分类", "我的"}) : PackageExtensionsKt.isHappyFilm() ? CollectionsKt.arrayListOf(new String[]{"首页", "发现", "我的"}) : PackageExtensionsKt.isLatestFilm() ? CollectionsKt.arrayListOf(new String[]{"首页", "排行", "频道", "我的"}) : CollectionsKt.arrayListOf(new String[]{"首页", "选片", "我的"});
         ArrayList arrayList;
         // The order of variant checks here must match the order used for titles above, or labels
         // and pages will not line up.
@@ -81,7 +82,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             classificationFragment.setArguments(bundle);
             fragments[1] = classificationFragment;
             fragments[2] = FragmentFactory.newMyFragment();
-            arrayList = ToastUtil.arrayListOf(fragments);
+            arrayList = CollectionsKt.arrayListOf(fragments);
         } else if (PackageExtensionsKt.isHappyFilm()) {
             Fragment[] fragments = new Fragment[3];
             fragments[0] = FragmentFactory.newMainFragment();
@@ -90,7 +91,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             findFragment.setArguments(bundle);
             fragments[1] = findFragment;
             fragments[2] = FragmentFactory.newMyFragment();
-            arrayList = ToastUtil.arrayListOf(fragments);
+            arrayList = CollectionsKt.arrayListOf(fragments);
         } else if (PackageExtensionsKt.isLatestFilm()) {
             Fragment[] fragments = new Fragment[4];
             fragments[0] = FragmentFactory.newMainFragment();
@@ -103,7 +104,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             channelFragment.setArguments(channelBundle);
             fragments[2] = channelFragment;
             fragments[3] = FragmentFactory.newMyFragment();
-            arrayList = ToastUtil.arrayListOf(fragments);
+            arrayList = CollectionsKt.arrayListOf(fragments);
         } else {
             Fragment[] fragments = new Fragment[3];
             fragments[0] = FragmentFactory.newMainFragment();
@@ -112,7 +113,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             chooseFragment.setArguments(bundle);
             fragments[1] = chooseFragment;
             fragments[2] = FragmentFactory.newMyFragment();
-            arrayList = ToastUtil.arrayListOf(fragments);
+            arrayList = CollectionsKt.arrayListOf(fragments);
         }
         this.mTabFragments = arrayList;
         int size = arrayList.size();

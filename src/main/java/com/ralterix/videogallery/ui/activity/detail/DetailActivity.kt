@@ -44,12 +44,12 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
     override fun initViews() {
         if (isLatestFilm()) {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.`〇〇`(false)
+            immersionBar.statusBarDarkFont(false)
             // 状态栏与导航栏使用同一半透明颜色
             val barColor = Color.parseColor("#33000000")
-            val barParams = immersionBar.`OO〇8`
-            barParams.`〇o0〇o0` = barColor
-            barParams.`〇oO` = barColor
+            val barParams = immersionBar.barParams
+            barParams.statusBarColor = barColor
+            barParams.navigationBarColor = barColor
             immersionBar.init()
         }
         // A missing id becomes empty, which skips both requests, so the list and the header are

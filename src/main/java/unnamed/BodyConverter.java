@@ -1,9 +1,0 @@
-package unnamed;
-
-import retrofit2.Converter;
-
-/**
- * A Retrofit converter of a body.
- */
-public interface BodyConverter extends Converter<Object, Object> {
-}
