@@ -30,7 +30,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
     }
 
     @Override
-    public final void onPasswordVerified(boolean z) {
+    public final void onPasswordVerified(boolean verified) {
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
         // A missing "type" extra reads as 0 and picks the daily-limit text. Any other value picks
         // the restricted-period text.
         String content = getIntent().getIntExtra("type", 0) == 0 ? ("您已累计观看40分钟，今日无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。") : ("您现在正在禁止使用时间段内，无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。") ;
-        ((ActivityTeenageLockScreenBinding)getBinding()).contentTv.setText(content);
-        ((ActivityTeenageLockScreenBinding)getBinding()).mustInputEt.requestFocus();
+        getBinding().contentTv.setText(content);
+        getBinding().mustInputEt.requestFocus();
         // Runs 500 ms later, after the input field has taken focus.
         ActivityActionRunnable r = new ActivityActionRunnable(7, this);
-        ((ActivityTeenageLockScreenBinding)getBinding()).mustInputEt.postDelayed(r, 500L);
+        getBinding().mustInputEt.postDelayed(r, 500L);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class TeenageLockScreenActivity extends BaseActivity<BaseViewModel,
     public final void initData() {
         // Registration here is paired with the unregister call in onDestroy.
         TeenageModeHolder.register(this);
-        TextView textView = ((ActivityTeenageLockScreenBinding)getBinding()).mustInputEt;
+        TextView textView = getBinding().mustInputEt;
         Intrinsics.checkNotNullExpressionValue(textView, "mustInputEt");
         textView.addTextChangedListener(new InputWatcher(this, 1));
     }

@@ -88,12 +88,12 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
     }
 
     // true when the given time falls within the current day
-    public final boolean isInRestrictedPeriod(long j) {
-        // Adding the 8 h offset to both sides cancels out. With midnight M, j = M + 3,600,000 is
-        // inside, and j = M + 86,400,000 is not, because the upper bound is exclusive.
-        long j2 = 28800000L;
+    public final boolean isInRestrictedPeriod(long time) {
+        // Adding the 8 h offset to both sides cancels out. With midnight M, time = M + 3,600,000
+        // is inside, and time = M + 86,400,000 is not, because the upper bound is exclusive.
+        long eightHours = 28800000L;
         Date currentDate = getCurrentDate();
-        return currentDate != null && currentDate.getTime() + j2 <= j + j2 && j + j2 < (currentDate.getTime() + 86400000) + j2;
+        return currentDate != null && currentDate.getTime() + eightHours <= time + eightHours && time + eightHours < (currentDate.getTime() + 86400000) + eightHours;
     }
 
     public final Date getCurrentDate() {
@@ -102,7 +102,7 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
             simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             // Formatting and re-parsing as yyyy-MM-dd drops the time of day, giving local midnight
             // of the real clock or of mockTime.
-            return simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(this.useSystemTime ? System.currentTimeMillis() : this.mockTime)));
+            return simpleDateFormat.parse(simpleDateFormat.format(this.useSystemTime ? System.currentTimeMillis() : this.mockTime));
         } catch (Throwable th) {
             // Rethrows the parse exception unchecked, so callers are not forced to catch it.
             throw sneakyThrow(th);
@@ -118,10 +118,10 @@ public final class TeenageModeManager implements DefaultLifecycleObserver {
     public final void saveUseTime() {
         MMKVUtil mmkvUtil = MMKVUtil.INSTANCE;
         mmkvUtil.save("KEY_APP_USE_TIME", this.appUseTime);
-        long j = this.useSystemTime ? System.currentTimeMillis() : this.mockTime;
+        long now = this.useSystemTime ? System.currentTimeMillis() : this.mockTime;
         // Keeps the in-memory record time equal to the stored one.
-        this.lastRecordTime = j;
-        mmkvUtil.save("KEY_APP_USE_TIME_RECORD_TIME", j);
+        this.lastRecordTime = now;
+        mmkvUtil.save("KEY_APP_USE_TIME_RECORD_TIME", now);
     }
 
     // rethrows a checked exception without declaring it

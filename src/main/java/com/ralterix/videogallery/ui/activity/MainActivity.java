@@ -117,16 +117,16 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         this.mTabFragments = arrayList;
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            ActivityMainBinding activityMainBinding = (ActivityMainBinding) getBinding();
+            ActivityMainBinding binding = getBinding();
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(this);
             DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-            ItemMainTabBinding itemMainTabBindingInflate = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_main_tab, null, false, defaultComponent);
-            Intrinsics.checkNotNullExpressionValue(itemMainTabBindingInflate, "inflate(...)");
-            View root = itemMainTabBindingInflate.getRoot();
+            ItemMainTabBinding tabBinding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_main_tab, null, false, defaultComponent);
+            Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
+            View root = tabBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Width 0 with weight 1 and MATCH_PARENT height makes the tabs split the container
             // width equally.
-            root.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+            root.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
             ArrayList iconResIds = this.mTabIconResIds;
             if (iconResIds == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTabIconResIds");
@@ -134,25 +134,25 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             }
             Object iconResId = iconResIds.get(index);
             Intrinsics.checkNotNullExpressionValue(iconResId, "get(...)");
-            itemMainTabBindingInflate.mustIconIv.setImageResource(((Number) iconResId).intValue());
+            tabBinding.mustIconIv.setImageResource(((Number) iconResId).intValue());
             ArrayList titles = this.mTabTitles;
             if (titles == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mTabTitles");
                 throw null;
             }
-            itemMainTabBindingInflate.mustTitleTv.setText((CharSequence) titles.get(index));
+            tabBinding.mustTitleTv.setText((CharSequence) titles.get(index));
             if (PackageExtensionsKt.isLatestFilm()) {
                 // Index 0 and any index above 3 fall back to title colour 1.
-                itemMainTabBindingInflate.mustTitleTv.setTextColor(index != 1 ? index != 2 ? index != 3 ? getResources().getColorStateList(R.color.color_main_tab_title_1) : getResources().getColorStateList(R.color.color_main_tab_title_4) : getResources().getColorStateList(R.color.color_main_tab_title_3) : getResources().getColorStateList(R.color.color_main_tab_title_2));
+                tabBinding.mustTitleTv.setTextColor(index != 1 ? index != 2 ? index != 3 ? getResources().getColorStateList(R.color.color_main_tab_title_1) : getResources().getColorStateList(R.color.color_main_tab_title_4) : getResources().getColorStateList(R.color.color_main_tab_title_3) : getResources().getColorStateList(R.color.color_main_tab_title_2));
             }
             // The first tab starts highlighted, matching the pager's initial item 0 and its
             // "already shown" entry in mTabLoadedMap.
             if (index == 0) {
-                itemMainTabBindingInflate.mustIconIv.setSelected(true);
-                itemMainTabBindingInflate.mustTitleTv.setSelected(true);
+                tabBinding.mustIconIv.setSelected(true);
+                tabBinding.mustTitleTv.setSelected(true);
             }
             root.setOnClickListener(new TabClickListener(this, index));
-            activityMainBinding.tabContainer.addView(root);
+            binding.tabContainer.addView(root);
         }
         ArrayList tabFragments = this.mTabFragments;
         if (tabFragments == null) {
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         // Keeping every page offscreen avoids recreating tabs on switch. ViewPager2 rejects a
         // limit of 0, hence the empty check.
         if (!tabFragments.isEmpty()) {
-            ((ActivityMainBinding) getBinding()).viewPager.setOffscreenPageLimit(tabFragments.size());
+            getBinding().viewPager.setOffscreenPageLimit(tabFragments.size());
         }
         ArrayList tabTitles = this.mTabTitles;
         if (tabTitles == null) {
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             this.mTabLoadedMap.put(titleIndex, titleIndex == 0);
             titleIndex++;
         }
-        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(new FragmentStateAdapter(this) {
+        getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public final int getItemCount() {
                 ArrayList mTabFragments = MainActivity.this.mTabFragments;
@@ -200,8 +200,8 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
                 return (Fragment) fragment;
             }
         });
-        ((ActivityMainBinding) getBinding()).viewPager.setUserInputEnabled(false);
-        ((ActivityMainBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public final void onPageSelected(int position) {
                 updateTabSelection(position);
@@ -234,28 +234,28 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
             linkedHashMap.forEach(new TabEntryConsumer(action));
             // The current tab is marked shown so reselecting it does not show a second
             // interstitial on top of the one below.
-            linkedHashMap.put(((ActivityMainBinding) getBinding()).viewPager.getCurrentItem(), Boolean.TRUE);
+            linkedHashMap.put(getBinding().viewPager.getCurrentItem(), Boolean.TRUE);
             BaseActivity.showInterstitial(this);
         }
     }
 
     @Override
     public final void onBackPressed() {
-        long jElapsedRealtime = SystemClock.elapsedRealtime();
+        long now = SystemClock.elapsedRealtime();
         // elapsedRealtime is unaffected by wall-clock changes. A second press within 2000 ms
         // exits. Otherwise the press is recorded and a toast is shown.
-        if (jElapsedRealtime - this.lastBackPressTime <= 2000) {
+        if (now - this.lastBackPressTime <= 2000) {
             finish();
         } else {
             ToastUtil.showToast("再按一次退出应用");
-            this.lastBackPressTime = jElapsedRealtime;
+            this.lastBackPressTime = now;
         }
     }
 
     @Override
-    public final void onPasswordVerified(boolean z) {
+    public final void onPasswordVerified(boolean verified) {
         // Only a successful verification switches to the teenage activity. False is ignored.
-        if (z) {
+        if (verified) {
             TeenageFilmActivity.Companion.getPageKey().start(this);
             finish();
         }
@@ -299,10 +299,10 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
     public final void selectTab(int index) {
         // Reselecting the current tab is a no-op, so neither the highlight nor the interstitial
         // logic reruns.
-        if (index == ((ActivityMainBinding) getBinding()).viewPager.getCurrentItem()) {
+        if (index == getBinding().viewPager.getCurrentItem()) {
             return;
         }
-        ((ActivityMainBinding) getBinding()).viewPager.setCurrentItem(index, false);
+        getBinding().viewPager.setCurrentItem(index, false);
         updateTabSelection(index);
         // A missing map entry reads as null, which also counts as not shown, so the tab is marked
         // and an interstitial appears.
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity<BaseViewModel, ActivityMain
         for (int i = 0; i < size; i++) {
             // Assumes tabContainer holds exactly the tab views in index order. Any extra or
             // missing child breaks this loop.
-            View childAt = ((ActivityMainBinding) getBinding()).tabContainer.getChildAt(i);
+            View childAt = getBinding().tabContainer.getChildAt(i);
             ((ImageView) childAt.findViewById(R.id.must_icon_iv)).setSelected(i == index);
             ((TextView) childAt.findViewById(R.id.must_title_tv)).setSelected(i == index);
         }

@@ -142,12 +142,12 @@ class DetailActivity : BaseActivity<DetailViewModel, ActivityDetailBinding>() {
                     val data = it.data
                     // Every related item is tagged DETAIL_TYPE_ITEM. The detail itself is inserted
                     // at index 0 as DETAIL_TYPE_TOP.
-                    val mapList = data.map { movieList ->
+                    val mapList = data.map { item ->
                         if (isLatestFilm()) {
-                            movieList.getNewsValue()
+                            item.getNewsValue()
                                 .apply { if (this is News) this.type = Constants.DETAIL_TYPE_ITEM }
                         } else {
-                            movieList.getResourceValue()
+                            item.getResourceValue()
                                 .apply { if (this is Resource) this.type = Constants.DETAIL_TYPE_ITEM }
                         }
                     }.toMutableList()

@@ -125,10 +125,10 @@ class HistoryActivity : BaseActivity<BaseViewModel,ActivityHistoryBinding>(){
         binding.mustDeleteTv.clickDelay {
             //获取选中列表
             //删除选中
-            val uiDataList = arrayListOf<Any>()
+            val selectedList = arrayListOf<Any>()
             historyList.forEach {
                 if ((it as VideoSelect).isSelect){
-                    uiDataList.add(it)
+                    selectedList.add(it)
                     when(it){
                         is RecommendVideo.DataBean.RowsBean ->{
                             // This id is converted to a string, while the MoreVideo id is passed
@@ -144,7 +144,7 @@ class HistoryActivity : BaseActivity<BaseViewModel,ActivityHistoryBinding>(){
                 }
             }
 
-            historyList.removeAll(uiDataList)
+            historyList.removeAll(selectedList)
             // Leaving edit mode here undoes the same view changes the edit toggle makes.
             adapter.setEditMode(false)
             editMode = false

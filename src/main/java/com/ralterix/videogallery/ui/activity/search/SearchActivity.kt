@@ -38,18 +38,15 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
      * that the fragment manager restored instead (initViews).
      */
     init {
-        val recommendIndex = SearchRecommendFragment.defaultIndex
         val recommendArgs = Bundle()
-        val newFragment = SearchRecommendFragment()
-        val fragment = newFragment
+        val fragment = SearchRecommendFragment()
         fragment.arguments = recommendArgs
         recommendFragment = fragment;
 
-        val resultIndex = SearchResultFragment.defaultIndex
-        val bundle2 = Bundle()
-        val fragment2 = SearchResultFragment()
-        fragment2.arguments = bundle2
-        resultFragment = fragment2
+        val resultArgs = Bundle()
+        val result = SearchResultFragment()
+        result.arguments = resultArgs
+        resultFragment = result
     }
 
     override fun initViews() {

@@ -62,8 +62,8 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
 
         // The tapped position indexes historyList, so the tags must keep the list's order.
         binding.historyFlowLayout.setOnTagClickListener { _: View?, position: Int, _: FlowLayout? ->
-            val withText = historyList[position].toString()
-            EventBus.getDefault().post(SearchRecommendEvent(withText))
+            val keyword = historyList[position].toString()
+            EventBus.getDefault().post(SearchRecommendEvent(keyword))
             true
         }
 
@@ -74,8 +74,8 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
                 EventBus.getDefault().post(SearchRecommendEvent(hotAdapter.data[position].vod_name?:""))
             }}else{
             binding.hotFlowLayout.setOnTagClickListener { _: View?, position: Int, _: FlowLayout? ->
-                val withName = hotList[position].toString()
-                EventBus.getDefault().post(SearchRecommendEvent(withName))
+                val keyword = hotList[position].toString()
+                EventBus.getDefault().post(SearchRecommendEvent(keyword))
                 true
             }
         }
@@ -142,13 +142,13 @@ class SearchRecommendFragment : BaseFragment<SearchViewModel, FragmentSearchReco
             viewModel.fetchHotSearch("1", "6", null, {
                 requestSuccess(it,null,{
 
-                    val httpMsgOutputData = it.data
+                    val pageData = it.data
                     // Null data returns early and leaves the current movie list as it is.
-                    if (httpMsgOutputData==null){
+                    if (pageData==null){
                         return@requestSuccess
 
                     }
-                    val newList = httpMsgOutputData.list
+                    val newList = pageData.list
                     movieList.run {
                         clear()
                         addAll(newList)
