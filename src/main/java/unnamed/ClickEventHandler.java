@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ExoFlags;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.ralterix.videogallery.bean.NewClassificationBean;
-import com.ralterix.videogallery.databinding.FragmentChannelBinding;
 import com.ralterix.videogallery.net.bean.HomeTabBean;
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationActivity;
@@ -31,10 +30,10 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
     public final Object first;
     public final Object second;
 
-    public ClickEventHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickEventHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.ItemChildClickHandler
@@ -114,7 +113,7 @@ public final class ClickEventHandler implements ListenerSet.IterationFinishedEve
                 // The callback receives the tapped item's values before the panel is hidden and
                 // the selection is reset.
                 callback.invoke(item.first, item.second);
-                ((FragmentChannelBinding) channelFragment.getBinding()).selectionPanel.setVisibility(8);
+                channelFragment.getBinding().selectionPanel.setVisibility(View.GONE);
                 channelFragment.updateSelection(-1);
                 return;
         }

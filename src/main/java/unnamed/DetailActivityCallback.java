@@ -10,13 +10,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.ralterix.videogallery.R;
-import com.ralterix.videogallery.databinding.ActivityDetailBinding;
 import com.ralterix.videogallery.net.bean.MovieBean;
 import com.ralterix.videogallery.net.bean.MovieDetailResp;
 import com.ralterix.videogallery.net.bean.MovieTipInfoBean;
 import com.ralterix.videogallery.ui.activity.FeedbackActivity;
 import com.ralterix.videogallery.ui.activity.detail.DetailActivity;
-import com.ralterix.videogallery.ui.activity.detail.DetailViewModel;
 import com.ralterix.videogallery.utils.DaoHelper;
 import com.ralterix.videogallery.utils.DialogHelper;
 import com.ralterix.videogallery.utils.PackageExtensionsKt;
@@ -85,22 +83,22 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 }
                 MovieDetailResp movieDetailResp = activity.movieDetail;
                 if (movieDetailResp != null) {
-                    View view2 = ((ActivityDetailBinding) activity.getBinding()).getRoot();
+                    View root = activity.getBinding().getRoot();
                     // This can be null if the layout lacks the view. It is passed on unchecked.
-                    ImageView imageView = (ImageView) view2.findViewById(R.id.iv_detail_collect);
+                    ImageView imageView = (ImageView) root.findViewById(R.id.iv_detail_collect);
                     // The current state picks the direction: cancel when collected, add otherwise.
                     // Each direction uses its own callback mode numbers.
                     if (activity.isCollected) {
-                        String valueOf = String.valueOf(movieDetailResp.getId());
+                        String movieId = String.valueOf(movieDetailResp.getId());
                         CollectCallback collectCallback = new CollectCallback(activity, imageView, 0);
                         DetailActionCallback detailActionCallback2 = new DetailActionCallback(activity, 6);
-                        ((DetailViewModel) activity.getViewModel()).cancelCollect(valueOf, collectCallback, detailActionCallback2);
+                        activity.getViewModel().cancelCollect(movieId, collectCallback, detailActionCallback2);
                         return;
                     }
-                    String valueOf2 = String.valueOf(movieDetailResp.getId());
+                    String movieId = String.valueOf(movieDetailResp.getId());
                     CollectCallback collectCallback2 = new CollectCallback(activity, imageView, 1);
                     DetailActionCallback detailActionCallback3 = new DetailActionCallback(activity, 7);
-                    ((DetailViewModel) activity.getViewModel()).addCollect(valueOf2, collectCallback2, detailActionCallback3);
+                    activity.getViewModel().addCollect(movieId, collectCallback2, detailActionCallback3);
                     return;
                 }
                 return;
@@ -112,7 +110,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         int selector = this.selector;
         DetailActivity activity = this.activity;
-        boolean z2 = true;
+        boolean hasTitle = true;
         switch (selector) {
             case 2:
                 invoke((View) obj);
@@ -132,7 +130,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 activity.isLoaded = true;
                 activity.isCollected = booleanValue;
-                ImageView imageView = (ImageView) ((ActivityDetailBinding) activity.getBinding()).getRoot().findViewById(R.id.iv_detail_collect);
+                ImageView imageView = (ImageView) activity.getBinding().getRoot().findViewById(R.id.iv_detail_collect);
                 if (imageView != null) {
                     imageView.setSelected(booleanValue);
                 }
@@ -148,16 +146,16 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(movieDetailResp2);
                 daoHelper.insertOrUpdateBrowsingHistory(movieDetailResp2);
                 boolean isPeopleFilm = PackageExtensionsKt.isPeopleFilm();
-                String str2 = "";
+                String descOrEmpty = "";
                 if (isPeopleFilm) {
-                    TextView textView = (TextView) ((ActivityDetailBinding) activity.getBinding()).getRoot().findViewById(R.id.must_temp_002_tv);
+                    TextView textView = (TextView) activity.getBinding().getRoot().findViewById(R.id.must_temp_002_tv);
                     if (textView != null) {
                         MovieDetailResp movieDetailResp3 = activity.movieDetail;
                         Integer videoTypeId = null;
                         if (movieDetailResp3 != null) {
                             videoTypeId = movieDetailResp3.getVideo_type_id();
                         }
-                        String str3 = "其他";
+                        String typeLabel = "其他";
                         // Type ids 1, 2, 4, 6 and 15 get their own labels. A null id or any other
                         // id keeps the default label.
                         if (videoTypeId == null || videoTypeId.intValue() != 1) {
@@ -165,38 +163,38 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                                 if (videoTypeId == null || videoTypeId.intValue() != 4) {
                                     if (videoTypeId == null || videoTypeId.intValue() != 6) {
                                         if (videoTypeId != null && videoTypeId.intValue() == 15) {
-                                            str3 = "儿童";
+                                            typeLabel = "儿童";
                                         }
                                     } else {
-                                        str3 = "综艺";
+                                        typeLabel = "综艺";
                                     }
                                 } else {
-                                    str3 = "动漫";
+                                    typeLabel = "动漫";
                                 }
                             } else {
-                                str3 = "电视剧";
+                                typeLabel = "电视剧";
                             }
                         } else {
-                            str3 = "电影";
+                            typeLabel = "电影";
                         }
-                        textView.setText(str3);
+                        textView.setText(typeLabel);
                     }
                 } else if (PackageExtensionsKt.isNationalFilm()) {
-                    RatingBar ratingBar = (RatingBar) ((ActivityDetailBinding) activity.getBinding()).getRoot().findViewById(R.id.rating_score);
+                    RatingBar ratingBar = (RatingBar) activity.getBinding().getRoot().findViewById(R.id.rating_score);
                     // The score is halved for the star bar. A score of 7 gives 3.5 stars and 8
                     // gives 4.0.
                     float score = ((float) movieDetailResp2.getScore()) / 2.0f;
-                    float floatValue = score / Float.valueOf(1.0f).floatValue();
-                    float intValue = (float) ((int) floatValue);
+                    float stars = score / 1.0f;
+                    float rating = (float) ((int) stars);
                     // round any fractional part up to a half star
-                    if (floatValue % 1.0f > 0.0f) {
-                        intValue += 0.5f;
+                    if (stars % 1.0f > 0.0f) {
+                        rating += 0.5f;
                     }
                     if (ratingBar != null) {
-                        ratingBar.setRating(intValue);
+                        ratingBar.setRating(rating);
                     }
                 } else if (PackageExtensionsKt.isLatestFilm()) {
-                    View root = ((ActivityDetailBinding) activity.getBinding()).getRoot();
+                    View root = activity.getBinding().getRoot();
                     TagFlowLayout tagFlowLayout = (TagFlowLayout) root.findViewById(R.id.must_tag_flow);
                     ArrayList arrayList = new ArrayList();
                     // A null type list yields no tags. A null name still yields an empty tag
@@ -221,38 +219,38 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 if (logo == null) {
                     logo = "";
                 }
-                ((RequestBuilder) with.load(logo).error(R.drawable.img_loading_error)).into(((ActivityDetailBinding) activity.getBinding()).ivLogo);
-                TextView textView2 = ((ActivityDetailBinding) activity.getBinding()).tvTitle;
+                ((RequestBuilder) with.load(logo).error(R.drawable.img_loading_error)).into(activity.getBinding().ivLogo);
+                TextView textView2 = activity.getBinding().tvTitle;
                 String title = movieDetailResp2.getTitle();
                 if (title == null) {
                     title = "";
                 }
                 // Null and empty titles both show the placeholder title.
                 if (title.length() == 0) {
-                    z2 = false;
+                    hasTitle = false;
                 }
-                if (!z2) {
+                if (!hasTitle) {
                     title = "暂无标题";
                 }
                 textView2.setText(title);
-                TextView textView3 = ((ActivityDetailBinding) activity.getBinding()).tvTopTitle;
+                TextView textView3 = activity.getBinding().tvTopTitle;
                 String title2 = movieDetailResp2.getTitle();
                 if (title2 == null) {
                     title2 = "";
                 }
                 textView3.setText(title2.length() == 0 ? "暂无标题" : title2);
-                TextView textView4 = ((ActivityDetailBinding) activity.getBinding()).tvScore;
+                TextView textView4 = activity.getBinding().tvScore;
                 String str4 = "分";
                 // The national variant shows the bare score. The others append a unit suffix, so 8
                 // becomes "8分".
                 String valueOf = PackageExtensionsKt.isNationalFilm() ? String.valueOf(movieDetailResp2.getScore()) : movieDetailResp2.getScore() + str4;
                 textView4.setText(valueOf);
-                TextView textView5 = ((ActivityDetailBinding) activity.getBinding()).tvInfo;
-                String str5 = " · ";
+                TextView textView5 = activity.getBinding().tvInfo;
+                String separator = " · ";
                 // The national, BT and happy variants use a bar separator. All others use a middle
                 // dot.
                 if (PackageExtensionsKt.isBtFilm() || PackageExtensionsKt.isNationalFilm() || PackageExtensionsKt.isHappyFilm()) {
-                    str5 = " | ";
+                    separator = " | ";
                 }
                 // info line: year, first area and the type names, joined by the separator
                 MovieTipInfoBean year_info = movieDetailResp2.getYear_info();
@@ -260,7 +258,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 if (name2 == null) {
                     name2 = "";
                 }
-                String str6 = name2.length() > 0 ? name2 : "";
+                String infoText = name2.length() > 0 ? name2 : "";
                 String name3;
                 // The area and type lists are read without null checks, so they must be non-null
                 // here. Only the first area is used.
@@ -271,9 +269,9 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     }
                     if (name3.length() > 0) {
                         if (name2.length() > 0) {
-                            str6 = str6.concat(str5);
+                            infoText = infoText.concat(separator);
                         }
-                        str6 = StringFormatter.join(str6, name3);
+                        infoText = infoText + name3;
                     }
                 } else {
                     name3 = "";
@@ -294,27 +292,27 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                         }
                         if (i3 == 0) {
                             if ((name2.length() > 0 || name3.length() > 0) && name4.length() > 0) {
-                                str6 = StringFormatter.join(str6, str5);
+                                infoText = infoText + separator;
                             }
                             if (name4.length() > 0) {
-                                str6 = StringFormatter.join(str6, name4);
+                                infoText = infoText + name4;
                             }
                         } else if (name4.length() > 0) {
-                            str6 = StringFormatter.join(str6.length() > 0 ? StringFormatter.join(str6, str5) : str6, name4);
+                            infoText = (infoText.length() > 0 ? infoText + separator : infoText) + name4;
                         }
                         i3 = i4;
                     }
                 }
                 // An empty info line is hidden with INVISIBLE, so its layout space is kept.
-                if (str6.length() == 0) {
-                    ((ActivityDetailBinding) activity.getBinding()).tvInfo.setVisibility(4);
-                    str6 = "";
+                if (infoText.length() == 0) {
+                    activity.getBinding().tvInfo.setVisibility(View.INVISIBLE);
+                    infoText = "";
                 }
-                textView5.setText(str6);
-                TextView textView6 = ((ActivityDetailBinding) activity.getBinding()).tvGather;
+                textView5.setText(infoText);
+                TextView textView6 = activity.getBinding().tvGather;
                 String gather = movieDetailResp2.getGather();
                 textView6.setText(gather == null ? "" : gather);
-                TextView textView7 = ((ActivityDetailBinding) activity.getBinding()).tvDesc;
+                TextView textView7 = activity.getBinding().tvDesc;
                 boolean isNationalFilm = PackageExtensionsKt.isNationalFilm();
                 String str8 = "暂无简介";
                 CharSequence charSequence;
@@ -338,7 +336,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                             str = "未知";
                         }
                     }
-                    StringBuilder newBuilder = StringFormatter.newBuilder(StringFormatter.join(StringFormatter.join("地区：".concat(str), "\n\n"), "年份："));
+                    StringBuilder newBuilder = new StringBuilder("地区：".concat(str) + "\n\n" + "年份：");
                     MovieTipInfoBean year_info2 = movieDetailResp2.getYear_info();
                     String name6 = year_info2 == null ? null : year_info2.getName();
                     if (name6 == null) {
@@ -347,7 +345,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     if (name6.length() == 0) {
                         name6 = "未知";
                     }
-                    StringBuilder newBuilder2 = StringFormatter.newBuilder(StringFormatter.join(StringFormatter.join(newBuilder.append(name6).toString(), "\n\n"), "主演："));
+                    StringBuilder newBuilder2 = new StringBuilder(newBuilder.append(name6).toString() + "\n\n" + "主演：");
                     String performer = movieDetailResp2.getPerformer();
                     if (performer == null) {
                         performer = "";
@@ -355,7 +353,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     if (performer.length() == 0) {
                         performer = "未知";
                     }
-                    StringBuilder newBuilder3 = StringFormatter.newBuilder(StringFormatter.join(StringFormatter.join(StringFormatter.join(newBuilder2.append(performer).toString(), "\n\n"), "简介："), "\n\n"));
+                    StringBuilder newBuilder3 = new StringBuilder(newBuilder2.append(performer).toString() + "\n\n" + "简介：" + "\n\n");
                     String desc = movieDetailResp2.getDesc();
                     if (desc == null) {
                         desc = "";
@@ -372,7 +370,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     if (desc.length() == 0) {
                         desc = "暂无简介";
                     }
-                    StringBuilder newBuilder4 = StringFormatter.newBuilder(StringFormatter.join(StringFormatter.join("\t\t".concat(desc), "\n\n"), "导演："));
+                    StringBuilder newBuilder4 = new StringBuilder("\t\t".concat(desc) + "\n\n" + "导演：");
                     String director = movieDetailResp2.getDirector();
                     if (director == null) {
                         director = "";
@@ -380,7 +378,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                     if (director.length() == 0) {
                         director = "未知";
                     }
-                    StringBuilder newBuilder5 = StringFormatter.newBuilder(StringFormatter.join(StringFormatter.join(newBuilder4.append(director).toString() + "\n", "编辑：未知") + "\n", "主演："));
+                    StringBuilder newBuilder5 = new StringBuilder(newBuilder4.append(director).toString() + "\n" + "编辑：未知" + "\n" + "主演：");
                     String performer2 = movieDetailResp2.getPerformer();
                     if (performer2 == null) {
                         performer2 = "";
@@ -394,13 +392,13 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 if (PackageExtensionsKt.isBtFilm()) {
                     // The BT variant removes the description block (GONE) when the description is
                     // null or empty.
-                    View findViewById = ((ActivityDetailBinding) activity.getBinding()).getRoot().findViewById(R.id.must_desc_any);
+                    View descBlock = activity.getBinding().getRoot().findViewById(R.id.must_desc_any);
                     String desc2 = movieDetailResp2.getDesc();
                     if (desc2 != null) {
-                        str2 = desc2;
+                        descOrEmpty = desc2;
                     }
-                    if (str2.length() == 0 && findViewById != null) {
-                        findViewById.setVisibility(8);
+                    if (descOrEmpty.length() == 0 && descBlock != null) {
+                        descBlock.setVisibility(View.GONE);
                     }
                 } else if (PackageExtensionsKt.isHappyFilm()) {
                     TextView textView8 = (TextView) activity.findViewById(R.id.tv_movie_short);
@@ -421,12 +419,12 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                         gather2 = "";
                     }
                     if (gather2.length() == 0) {
-                        ((ActivityDetailBinding) activity.getBinding()).tvGather.setVisibility(4);
+                        activity.getBinding().tvGather.setVisibility(View.INVISIBLE);
                     } else {
-                        ((ActivityDetailBinding) activity.getBinding()).tvGather.setVisibility(0);
+                        activity.getBinding().tvGather.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ActivityDetailBinding) activity.getBinding()).tvGather.setVisibility(4);
+                    activity.getBinding().tvGather.setVisibility(View.INVISIBLE);
                 }
                 // The adapter's own list is refilled in place and then notified. A null like list
                 // leaves it empty.

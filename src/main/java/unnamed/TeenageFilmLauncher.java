@@ -46,13 +46,11 @@ public final class TeenageFilmLauncher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Unit unitValue = Unit.INSTANCE;
                 invoke((Invocable) obj);
-                return unitValue;
+                return Unit.INSTANCE;
             default:
-                Unit unitValue2 = Unit.INSTANCE;
                 invoke((Invocable) obj);
-                return unitValue2;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,9 +20,9 @@ public final class WebViewChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 
     @Override
