@@ -2,9 +2,6 @@ package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralterix.videogallery.bean.NewClassificationBean;
-import com.ralterix.videogallery.databinding.ActivityClassificationBinding;
-import com.ralterix.videogallery.databinding.FragmentChannelBinding;
-import com.ralterix.videogallery.databinding.FragmentChooseBinding;
 import com.ralterix.videogallery.net.bean.MovieSortTypeBean;
 import com.ralterix.videogallery.net.bean.MovieTypeChildrenBean;
 import com.ralterix.videogallery.net.bean.VideoTypeBean;
@@ -63,40 +60,40 @@ public final class TabPopulator extends Lambda implements TabListConsumer {
                 Iterator<MovieTypeChildrenBean> it2 = movieTypes.iterator();
                 while (it2.hasNext()) {
                     MovieTypeChildrenBean movie = it2.next();
-                    TabLayout.Tab tab = ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.newTab();
+                    TabLayout.Tab tab = activity.getBinding().tabMovieType.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab, "newTab(...)");
                     tab.setText(movie.getName());
                     tab.setTag(movie.getId());
-                    ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.addTab(tab);
+                    activity.getBinding().tabMovieType.addTab(tab);
                 }
                 Iterator<MovieTypeChildrenBean> it3 = areas.iterator();
                 while (it3.hasNext()) {
                     MovieTypeChildrenBean areaTab = it3.next();
-                    TabLayout.Tab tab2 = ((ActivityClassificationBinding) activity.getBinding()).tabArea.newTab();
+                    TabLayout.Tab tab2 = activity.getBinding().tabArea.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab2, "newTab(...)");
                     tab2.setText(areaTab.getName());
                     tab2.setTag(areaTab.getId());
-                    ((ActivityClassificationBinding) activity.getBinding()).tabArea.addTab(tab2);
+                    activity.getBinding().tabArea.addTab(tab2);
                 }
                 Iterator<MovieTypeChildrenBean> it4 = years.iterator();
                 while (it4.hasNext()) {
                     MovieTypeChildrenBean year = it4.next();
-                    TabLayout.Tab tab3 = ((ActivityClassificationBinding) activity.getBinding()).tabYear.newTab();
+                    TabLayout.Tab tab3 = activity.getBinding().tabYear.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab3, "newTab(...)");
                     tab3.setText(year.getName());
                     tab3.setTag(year.getId());
-                    ((ActivityClassificationBinding) activity.getBinding()).tabYear.addTab(tab3);
+                    activity.getBinding().tabYear.addTab(tab3);
                 }
                 // Posted runnables run only after this method returns. By then the listeners below
                 // are attached, so the selections these runnables make do reach those listeners.
                 NewClassificationBean bean = activity.bean;
                 if (bean != null) {
-                    ((ActivityClassificationBinding) activity.getBinding()).tabArea.post(new TabSelectRunnable(activity, bean, 0));
-                    ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.post(new TabSelectRunnable(activity, bean, 1));
+                    activity.getBinding().tabArea.post(new TabSelectRunnable(activity, bean, 0));
+                    activity.getBinding().tabMovieType.post(new TabSelectRunnable(activity, bean, 1));
                 }
-                ((ActivityClassificationBinding) activity.getBinding()).tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(activity));
-                ((ActivityClassificationBinding) activity.getBinding()).tabArea.addOnTabSelectedListener(new ClassificationSortTabListener(activity));
-                ((ActivityClassificationBinding) activity.getBinding()).tabYear.addOnTabSelectedListener(new ClassificationYearTabListener(activity));
+                activity.getBinding().tabMovieType.addOnTabSelectedListener(new ClassificationTabListener(activity));
+                activity.getBinding().tabArea.addOnTabSelectedListener(new ClassificationSortTabListener(activity));
+                activity.getBinding().tabYear.addOnTabSelectedListener(new ClassificationYearTabListener(activity));
                 // The tab listeners are attached after all tabs are added. The automatic selection
                 // of the first added tab therefore does not reach them, and the starting ids are
                 // set here directly.
@@ -132,18 +129,18 @@ public final class TabPopulator extends Lambda implements TabListConsumer {
                 fragment.movieTypes.addAll(movieTypes);
                 fragment.areas.addAll(areas);
                 fragment.years.addAll(years);
-                ((FragmentChannelBinding) fragment.getBinding()).typeLabel.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).typeIndicator.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).typeLabel.setText("类型");
-                ((FragmentChannelBinding) fragment.getBinding()).areaLabel.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).areaIndicator.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).areaLabel.setText("地区");
-                ((FragmentChannelBinding) fragment.getBinding()).yearLabel.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).yearIndicator.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).yearLabel.setText("年份");
-                ((FragmentChannelBinding) fragment.getBinding()).sortLabel.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).sortIndicator.setSelected(false);
-                ((FragmentChannelBinding) fragment.getBinding()).sortLabel.setText("排序");
+                fragment.getBinding().typeLabel.setSelected(false);
+                fragment.getBinding().typeIndicator.setSelected(false);
+                fragment.getBinding().typeLabel.setText("类型");
+                fragment.getBinding().areaLabel.setSelected(false);
+                fragment.getBinding().areaIndicator.setSelected(false);
+                fragment.getBinding().areaLabel.setText("地区");
+                fragment.getBinding().yearLabel.setSelected(false);
+                fragment.getBinding().yearIndicator.setSelected(false);
+                fragment.getBinding().yearLabel.setText("年份");
+                fragment.getBinding().sortLabel.setSelected(false);
+                fragment.getBinding().sortIndicator.setSelected(false);
+                fragment.getBinding().sortLabel.setText("排序");
                 // Null ids mean no filter is chosen. This matches the default captions and
                 // unselected indicators set just above.
                 fragment.typeId = null;
@@ -169,53 +166,53 @@ public final class TabPopulator extends Lambda implements TabListConsumer {
                 Iterator<VideoTypeBean> it5 = videoTypes.iterator();
                 while (it5.hasNext()) {
                     VideoTypeBean video = it5.next();
-                    TabLayout.Tab tab4 = ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.newTab();
+                    TabLayout.Tab tab4 = fragment2.getBinding().tabVideoType.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab4, "newTab(...)");
                     tab4.setText(video.getName());
                     tab4.setTag(video.getId());
-                    ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.addTab(tab4);
+                    fragment2.getBinding().tabVideoType.addTab(tab4);
                 }
                 Iterator<MovieSortTypeBean> it6 = sortTypes.iterator();
                 while (it6.hasNext()) {
                     MovieSortTypeBean sort = it6.next();
-                    TabLayout.Tab tab5 = ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.newTab();
+                    TabLayout.Tab tab5 = fragment2.getBinding().tabSortType.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab5, "newTab(...)");
                     tab5.setText(sort.getName());
                     tab5.setTag(sort.getId());
-                    ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.addTab(tab5);
+                    fragment2.getBinding().tabSortType.addTab(tab5);
                 }
                 Iterator<MovieTypeChildrenBean> it7 = movieTypes.iterator();
                 while (it7.hasNext()) {
                     MovieTypeChildrenBean movieTab = it7.next();
-                    TabLayout.Tab tab6 = ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.newTab();
+                    TabLayout.Tab tab6 = fragment2.getBinding().tabMovieType.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab6, "newTab(...)");
                     tab6.setText(movieTab.getName());
                     tab6.setTag(movieTab.getId());
-                    ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.addTab(tab6);
+                    fragment2.getBinding().tabMovieType.addTab(tab6);
                 }
                 Iterator<MovieTypeChildrenBean> it8 = areas.iterator();
                 while (it8.hasNext()) {
                     MovieTypeChildrenBean areaTab2 = it8.next();
-                    TabLayout.Tab tab7 = ((FragmentChooseBinding) fragment2.getBinding()).tabArea.newTab();
+                    TabLayout.Tab tab7 = fragment2.getBinding().tabArea.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab7, "newTab(...)");
                     tab7.setText(areaTab2.getName());
                     tab7.setTag(areaTab2.getId());
-                    ((FragmentChooseBinding) fragment2.getBinding()).tabArea.addTab(tab7);
+                    fragment2.getBinding().tabArea.addTab(tab7);
                 }
                 Iterator<MovieTypeChildrenBean> it9 = years.iterator();
                 while (it9.hasNext()) {
                     MovieTypeChildrenBean yearTab = it9.next();
-                    TabLayout.Tab tab8 = ((FragmentChooseBinding) fragment2.getBinding()).tabYear.newTab();
+                    TabLayout.Tab tab8 = fragment2.getBinding().tabYear.newTab();
                     Intrinsics.checkNotNullExpressionValue(tab8, "newTab(...)");
                     tab8.setText(yearTab.getName());
                     tab8.setTag(yearTab.getId());
-                    ((FragmentChooseBinding) fragment2.getBinding()).tabYear.addTab(tab8);
+                    fragment2.getBinding().tabYear.addTab(tab8);
                 }
-                ((FragmentChooseBinding) fragment2.getBinding()).tabVideoType.addOnTabSelectedListener(new ChooseVideoTypeTabListener(fragment2));
-                ((FragmentChooseBinding) fragment2.getBinding()).tabSortType.addOnTabSelectedListener(new ChooseSortTabListener(fragment2));
-                ((FragmentChooseBinding) fragment2.getBinding()).tabMovieType.addOnTabSelectedListener(new ChooseMovieTypeTabListener(fragment2));
-                ((FragmentChooseBinding) fragment2.getBinding()).tabArea.addOnTabSelectedListener(new ChooseAreaTabListener(fragment2));
-                ((FragmentChooseBinding) fragment2.getBinding()).tabYear.addOnTabSelectedListener(new ChooseYearTabListener(fragment2));
+                fragment2.getBinding().tabVideoType.addOnTabSelectedListener(new ChooseVideoTypeTabListener(fragment2));
+                fragment2.getBinding().tabSortType.addOnTabSelectedListener(new ChooseSortTabListener(fragment2));
+                fragment2.getBinding().tabMovieType.addOnTabSelectedListener(new ChooseMovieTypeTabListener(fragment2));
+                fragment2.getBinding().tabArea.addOnTabSelectedListener(new ChooseAreaTabListener(fragment2));
+                fragment2.getBinding().tabYear.addOnTabSelectedListener(new ChooseYearTabListener(fragment2));
                 // The starting ids are taken from the first element of each list, which matches
                 // the auto-selected first tab. Every list must be non-empty, or get(0) throws
                 // IndexOutOfBoundsException.

@@ -3,7 +3,6 @@ package unnamed;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.ralterix.videogallery.databinding.ActivityWebViewBinding;
 import com.ralterix.videogallery.ui.activity.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         // title.
         CharSequence stringExtra = webViewActivity.getIntent().getStringExtra("title");
         if (!(stringExtra == null || stringExtra.length() == 0)) {
-            ((ActivityWebViewBinding) webViewActivity.getBinding()).titleView.setText(stringExtra);
+            webViewActivity.getBinding().titleView.setText(stringExtra);
             return;
         }
         // An empty page title leaves z false, so the title view is cleared.
@@ -50,9 +49,9 @@ public final class WebViewChromeClient extends WebChromeClient {
         }
         // Page titles that are just URLs are not shown
         if (z && !StringsKt.startsWith(str, "http", false) && !StringsKt.startsWith(str, "www.", false)) {
-            ((ActivityWebViewBinding) webViewActivity.getBinding()).titleView.setText(str);
+            webViewActivity.getBinding().titleView.setText(str);
             return;
         }
-        ((ActivityWebViewBinding) webViewActivity.getBinding()).titleView.setText("");
+        webViewActivity.getBinding().titleView.setText("");
     }
 }
