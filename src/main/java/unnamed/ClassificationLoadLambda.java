@@ -24,9 +24,7 @@ public final class ClassificationLoadLambda extends SuspendBlock implements Func
 
     @Override
     public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
-        ClassificationViewModel model = viewModel;
-        Function0 failure = onFailure;
-        ClassificationLoadLambda lambda = new ClassificationLoadLambda(onSuccess, model, failure, continuation);
+        ClassificationLoadLambda lambda = new ClassificationLoadLambda(onSuccess, viewModel, onFailure, continuation);
         // invokeSuspend later reads this RequestState.
         lambda.state = value;
         return lambda;
@@ -36,10 +34,9 @@ public final class ClassificationLoadLambda extends SuspendBlock implements Func
     public final Object invoke(Object value, Object continuation) {
         ClassificationLoadLambda lambda =
                 (ClassificationLoadLambda) create((RequestState) value, (ContinuationHandle) continuation);
-        Unit unit = Unit.INSTANCE;
         // The body runs at once and Unit is always returned, whatever invokeSuspend yields.
-        lambda.invokeSuspend(unit);
-        return unit;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

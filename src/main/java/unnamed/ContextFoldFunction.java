@@ -26,9 +26,9 @@ public final class ContextFoldFunction extends Lambda implements Function2 {
     public static final ContextFoldFunction KEEP_STATE = new ContextFoldFunction(7);
     public final int mode;
 
-    public ContextFoldFunction(int i) {
+    public ContextFoldFunction(int mode) {
         super(2);
-        this.mode = i;
+        this.mode = mode;
     }
 
     public final ExecutionContext combine(ContextElement element, ExecutionContext acc) {

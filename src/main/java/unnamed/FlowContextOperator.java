@@ -16,7 +16,6 @@ public final class FlowContextOperator extends BufferedFlow {
 
     @Override // unnamed.BufferedFlow
     public final Object collect(ValueCollector valueCollector, ContinuationHandle continuationHandle) {
-        Object unit = Unit.INSTANCE;
         // Only capacity -3 can bypass buffering. Any other capacity always goes through
         // super.collect.
         if (this.capacity == -3) {
@@ -27,7 +26,7 @@ public final class FlowContextOperator extends BufferedFlow {
                 Object result = this.flow.collect(valueCollector, continuationHandle);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // becomes Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
             // Same interceptor: switch the context without dispatching
@@ -38,13 +37,13 @@ public final class FlowContextOperator extends BufferedFlow {
                 ValueCollector target = !(valueCollector instanceof ChannelSendCollector || valueCollector instanceof ContextFreeCollector)
                         ? new ContextBoundCollector(valueCollector, currentContext) : valueCollector;
                 CollectBlock collectBlock = new CollectBlock(this, null);
-                Object result2 = ContextSwitching.runUndispatched(newContext, target, ContextFoldFunction.threadContextCount(newContext), collectBlock, continuationHandle);
-                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unit;
+                Object result = ContextSwitching.runUndispatched(newContext, target, ContextFoldFunction.threadContextCount(newContext), collectBlock, continuationHandle);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
         // Reached when the merged context changes the interceptor or the capacity is not -3.
-        Object result3 = super.collect(valueCollector, continuationHandle);
-        return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : unit;
+        Object result = super.collect(valueCollector, continuationHandle);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

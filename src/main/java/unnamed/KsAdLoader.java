@@ -17,26 +17,26 @@ public final class KsAdLoader {
      * on the express flag.
      */
     public final void loadAd(Context context, MediationAdSlotValueSet slot, KsNativeLoader loaderProxy) {
-        long j;
+        long slotId;
         try {
             // A non-numeric ADN id fails the request with code 80001, and no load is attempted.
-            j = Long.valueOf(slot.getADNId()).longValue();
+            slotId = Long.parseLong(slot.getADNId());
         } catch (Exception e) {
             loaderProxy.notifyAdFailed(80001, "\u4ee3\u7801\u4f4d\u4e0d\u5408\u6cd5");
             return;
         }
-        KsScene ksScene = new KsScene.Builder(j).adNum(slot.getAdCount()).build();
+        KsScene ksScene = new KsScene.Builder(slotId).adNum(slot.getAdCount()).build();
         if (context != null) {
-            int i = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+            int width = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
             // A slot width in pixels takes precedence. Otherwise the express width in dp is
             // rounded to pixels, e.g. 360 dp × density 3.0 = 1080 px. A null context leaves the
             // scene without a width.
             if (slot.getWidth() != 0) {
-                i = slot.getWidth();
+                width = slot.getWidth();
             } else if (slot.getExpressWidth() != 0.0f) {
-                i = (int) ((slot.getExpressWidth() * context.getResources().getDisplayMetrics().density) + 0.5f);
+                width = (int) ((slot.getExpressWidth() * context.getResources().getDisplayMetrics().density) + 0.5f);
             }
-            ksScene = new KsScene.Builder(j).width(i).adNum(slot.getAdCount()).build();
+            ksScene = new KsScene.Builder(slotId).width(width).adNum(slot.getAdCount()).build();
         }
         if (slot.isExpress()) {
             KsLoadManager loadManager = KsAdSDK.getLoadManager();
@@ -47,9 +47,9 @@ public final class KsAdLoader {
             }
             return;
         }
-        KsLoadManager loadManager2 = KsAdSDK.getLoadManager();
-        if (loadManager2 != null) {
-            loadManager2.loadNativeAd(ksScene, new KsNativeAdListener(context, this, loaderProxy, slot));
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (loadManager != null) {
+            loadManager.loadNativeAd(ksScene, new KsNativeAdListener(context, this, loaderProxy, slot));
         }
     }
 }

@@ -24,25 +24,24 @@ public final class MainViewModelCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
-        Function0 onFailure = this.$onFailure;
-        MainViewModelCoroutine coroutine = new MainViewModelCoroutine(this.$onSuccess, this.this$0, onFailure, continuation);
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        MainViewModelCoroutine coroutine = new MainViewModelCoroutine(this.$onSuccess, this.this$0, this.$onFailure, continuation);
         // The RequestResult passed in is kept here for invokeSuspend.
-        coroutine.result = obj;
+        coroutine.result = value;
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance, so results from separate calls never share state.
-        return ((MainViewModelCoroutine) create((RequestResult) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MainViewModelCoroutine) create((RequestResult) value, (CoroutineContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeValue) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the result is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(resumeValue);
         RequestResult requestResult = (RequestResult) this.result;
         if (requestResult instanceof RequestSuccess) {
             // onSuccess runs before listData is updated.

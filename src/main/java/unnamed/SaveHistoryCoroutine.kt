@@ -24,11 +24,11 @@ class SaveHistoryCoroutine(@JvmField val `$key`: String, @JvmField val `$source`
         when (label) {
             0 -> {
                 SharedUtils.throwOnFailure(`$result`)
-                val historyRepository: SaveHistoryBlock = SaveHistoryBlock(`$key`, `$source`, null)
+                val block: SaveHistoryBlock = SaveHistoryBlock(`$key`, `$source`, null)
                 // Set before calling runBlock so a resumption enters branch 1, which returns the
                 // resumed value as this coroutine's result.
                 label = 1
-                val result: Any? = SuspendRunner.runBlock(historyRepository, this)
+                val result: Any? = SuspendRunner.runBlock(block, this)
                 // The suspend marker is passed through unchanged so the caller also suspends.
                 if (result == suspended) return suspended
                 return result

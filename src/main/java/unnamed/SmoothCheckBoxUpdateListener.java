@@ -14,22 +14,21 @@ public final class SmoothCheckBoxUpdateListener implements ValueAnimator.Animato
 
     public final SmoothCheckBox checkBox;
 
-    public SmoothCheckBoxUpdateListener(SmoothCheckBox smoothCheckBox, int i) {
-        this.type = i;
+    public SmoothCheckBoxUpdateListener(SmoothCheckBox smoothCheckBox, int type) {
+        this.type = type;
         this.checkBox = smoothCheckBox;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator animation) {
-        int i = this.type;
         SmoothCheckBox smoothCheckBox = this.checkBox;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // The animated value must be a Float, or the cast throws.
-                float fFloatValue = ((Float) animation.getAnimatedValue()).floatValue();
-                smoothCheckBox.scaleValue = fFloatValue;
+                float checkScale = ((Float) animation.getAnimatedValue()).floatValue();
+                smoothCheckBox.scaleValue = checkScale;
                 // Checking blends from floorColor toward checkedColor as the scale grows.
-                smoothCheckBox.currentColor = SmoothCheckBox.getGradientColor(fFloatValue, smoothCheckBox.floorColor, smoothCheckBox.checkedColor);
+                smoothCheckBox.currentColor = SmoothCheckBox.getGradientColor(checkScale, smoothCheckBox.floorColor, smoothCheckBox.checkedColor);
                 // postInvalidate lets the redraw be requested from any thread.
                 smoothCheckBox.postInvalidate();
                 return;
@@ -38,11 +37,11 @@ public final class SmoothCheckBoxUpdateListener implements ValueAnimator.Animato
                 smoothCheckBox.postInvalidate();
                 return;
             case 2:
-                float fFloatValue2 = ((Float) animation.getAnimatedValue()).floatValue();
-                smoothCheckBox.scaleValue = fFloatValue2;
+                float uncheckScale = ((Float) animation.getAnimatedValue()).floatValue();
+                smoothCheckBox.scaleValue = uncheckScale;
                 // Unchecking uses 1 − value, e.g. 0.25 gives fraction 0.75 between uncheckedColor
                 // and floorColor.
-                smoothCheckBox.currentColor = SmoothCheckBox.getGradientColor(1.0f - fFloatValue2, smoothCheckBox.uncheckedColor, smoothCheckBox.floorColor);
+                smoothCheckBox.currentColor = SmoothCheckBox.getGradientColor(1.0f - uncheckScale, smoothCheckBox.uncheckedColor, smoothCheckBox.floorColor);
                 smoothCheckBox.postInvalidate();
                 return;
             default:

@@ -22,9 +22,9 @@ public final class TaskQueue extends LinkedBlockingQueue<Runnable> {
         return false;
     }
 
-    public TaskQueue(int i) {
+    public TaskQueue(int capacity) {
         this.capacity = Integer.MAX_VALUE;
-        this.capacity = i;
+        this.capacity = capacity;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class WeakLongHashMap {
         buckets = new HashEntry[16];
     }
 
-    public final Object get(long j) {
+    public final Object get(long key) {
         // The bucket is the XOR of the high and low 32 bits, with the sign bit cleared, modulo
         // capacity. Key 0x100000002 gives 1^2 = 3, which is bucket 3 of 16.
-        int i = ((((int) (j >>> 32)) ^ ((int) j)) & Integer.MAX_VALUE) % this.capacity;
+        int i = ((((int) (key >>> 32)) ^ ((int) key)) & Integer.MAX_VALUE) % this.capacity;
         for (HashEntry hashEntry = this.buckets[i]; hashEntry != null; hashEntry = hashEntry.next) {
-            if (hashEntry.key == j) {
+            if (hashEntry.key == key) {
                 // Returns the stored value as it is. Null means no entry for the key.
                 return hashEntry.value;
             }
@@ -30,37 +30,37 @@ public final class WeakLongHashMap {
         return null;
     }
 
-    public final void remove(long j) {
-        int i = ((((int) (j >>> 32)) ^ ((int) j)) & Integer.MAX_VALUE) % this.capacity;
+    public final void remove(long key) {
+        int i = ((((int) (key >>> 32)) ^ ((int) key)) & Integer.MAX_VALUE) % this.capacity;
         HashEntry hashEntry = this.buckets[i];
-        HashEntry hashEntry2 = null;
+        HashEntry previous = null;
         while (hashEntry != null) {
             HashEntry next = hashEntry.next;
-            if (hashEntry.key == j) {
-                if (hashEntry2 == null) {
+            if (hashEntry.key == key) {
+                if (previous == null) {
                     this.buckets[i] = next;
                 } else {
-                    hashEntry2.next = next;
+                    previous.next = next;
                 }
                 // Size drops only when the key was found. Removing an absent key changes nothing.
                 this.size--;
                 return;
             }
-            hashEntry2 = hashEntry;
+            previous = hashEntry;
             hashEntry = next;
         }
     }
 
-    public final void put(long j, WeakReference weakReference) {
-        int i = ((((int) (j >>> 32)) ^ ((int) j)) & Integer.MAX_VALUE) % this.capacity;
+    public final void put(long key, WeakReference weakReference) {
+        int i = ((((int) (key >>> 32)) ^ ((int) key)) & Integer.MAX_VALUE) % this.capacity;
         for (HashEntry hashEntry = this.buckets[i]; hashEntry != null; hashEntry = hashEntry.next) {
-            if (hashEntry.key == j) {
+            if (hashEntry.key == key) {
                 hashEntry.value = weakReference;
                 return;
             }
         }
         HashEntry[] hashEntryArr = this.buckets;
-        hashEntryArr[i] = new HashEntry(j, weakReference, hashEntryArr[i]);
+        hashEntryArr[i] = new HashEntry(key, weakReference, hashEntryArr[i]);
         this.size++;
         // Size grows only for new keys. Replacing the value of an existing key keeps the size.
         if (this.size > this.threshold) {
@@ -71,22 +71,22 @@ public final class WeakLongHashMap {
     /**
      * Every entry is rehashed by the new capacity, and the order within a chain may change.
      */
-    public final void resize(int i) {
-        HashEntry[] hashEntryArr = new HashEntry[i];
+    public final void resize(int newCapacity) {
+        HashEntry[] newBuckets = new HashEntry[newCapacity];
         int length = this.buckets.length;
         for (int i2 = 0; i2 < length; i2++) {
             HashEntry hashEntry = this.buckets[i2];
             while (hashEntry != null) {
                 long key = hashEntry.key;
-                int i3 = ((((int) (key >>> 32)) ^ ((int) key)) & Integer.MAX_VALUE) % i;
+                int bucket = ((((int) (key >>> 32)) ^ ((int) key)) & Integer.MAX_VALUE) % newCapacity;
                 HashEntry next = hashEntry.next;
-                hashEntry.next = hashEntryArr[i3];
-                hashEntryArr[i3] = hashEntry;
+                hashEntry.next = newBuckets[bucket];
+                newBuckets[bucket] = hashEntry;
                 hashEntry = next;
             }
         }
-        this.buckets = hashEntryArr;
-        this.capacity = i;
-        this.threshold = (i * 4) / 3;
+        this.buckets = newBuckets;
+        this.capacity = newCapacity;
+        this.threshold = (newCapacity * 4) / 3;
     }
 }
