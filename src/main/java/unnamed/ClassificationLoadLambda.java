@@ -3,7 +3,6 @@ package unnamed;
 import com.ralterix.videogallery.ui.activity.classification.ClassificationViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class ClassificationLoadLambda extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before state is read.
         ResultUtils.throwOnFailure(result);
         RequestState current = (RequestState) state;

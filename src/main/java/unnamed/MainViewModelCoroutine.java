@@ -3,7 +3,6 @@ package unnamed;
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,6 @@ public final class MainViewModelCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before the result is read.
         ResultUtils.throwOnFailure(resumeValue);
         RequestResult requestResult = (RequestResult) this.result;
