@@ -19,15 +19,15 @@ public final class ApiConverterFactory extends Converter.Factory {
      * factory.
      */
     @Override
-    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return RequestBody.class.isAssignableFrom(TypeUtils.getRawType(type)) ? RequestBodyConverter.INSTANCE : null;
     }
 
     @Override
-    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // A raw ResponseBody gets the streaming converter when the method carries @Streaming.
         if (type == ResponseBody.class) {
-            return TypeUtils.hasAnnotation(annotationArr, Streaming.class) ? StreamingResponseBodyConverter.INSTANCE : ResponseBodyConverter.INSTANCE;
+            return TypeUtils.hasAnnotation(annotations, Streaming.class) ? StreamingResponseBodyConverter.INSTANCE : ResponseBodyConverter.INSTANCE;
         }
         if (type == Void.class) {
             return VoidResponseConverter.INSTANCE;

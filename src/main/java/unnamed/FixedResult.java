@@ -7,12 +7,12 @@ package unnamed;
 public final class FixedResult extends ChainedComparison {
     public final int value;
 
-    public FixedResult(int i) {
-        this.value = i;
+    public FixedResult(int value) {
+        this.value = value;
     }
 
     @Override // unnamed.ChainedComparison
-    public final ChainedComparison compareInts(int i, int i2) {
+    public final ChainedComparison compareInts(int left, int right) {
         return this;
     }
 
@@ -22,22 +22,22 @@ public final class FixedResult extends ChainedComparison {
     }
 
     @Override // unnamed.ChainedComparison
-    public final ChainedComparison compareObjects(Object obj, Object obj2, ValueComparator valueComparator) {
+    public final ChainedComparison compareObjects(Object left, Object right, ValueComparator comparator) {
         return this;
     }
 
     @Override // unnamed.ChainedComparison
-    public final ChainedComparison compareLongs(long j, long j2) {
+    public final ChainedComparison compareLongs(long left, long right) {
         return this;
     }
 
     @Override // unnamed.ChainedComparison
-    public final ChainedComparison compareBooleans(boolean z, boolean z2) {
+    public final ChainedComparison compareBooleans(boolean left, boolean right) {
         return this;
     }
 
     @Override // unnamed.ChainedComparison
-    public final ChainedComparison compareBooleansReversed(boolean z, boolean z2) {
+    public final ChainedComparison compareBooleansReversed(boolean left, boolean right) {
         return this;
     }
 }

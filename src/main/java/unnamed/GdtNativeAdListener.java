@@ -54,9 +54,7 @@ public final class GdtNativeAdListener implements NativeADEventListener, NativeA
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoClicked() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoClicked");
+        MediationApiLog.i(this.owner.TAG, "onVideoClicked");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
@@ -69,23 +67,17 @@ public final class GdtNativeAdListener implements NativeADEventListener, NativeA
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoInit() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoInit: ");
+        MediationApiLog.i(this.owner.TAG, "onVideoInit: ");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoLoaded(int n) {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoLoaded: ");
+        MediationApiLog.i(this.owner.TAG, "onVideoLoaded: ");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoLoading() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoLoading: ");
+        MediationApiLog.i(this.owner.TAG, "onVideoLoading: ");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
@@ -94,9 +86,7 @@ public final class GdtNativeAdListener implements NativeADEventListener, NativeA
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoReady() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoReady");
+        MediationApiLog.i(this.owner.TAG, "onVideoReady");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
@@ -105,15 +95,11 @@ public final class GdtNativeAdListener implements NativeADEventListener, NativeA
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoStart() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoStart");
+        MediationApiLog.i(this.owner.TAG, "onVideoStart");
     }
 
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoStop() {
-        java.lang.String str;
-        str = this.owner.TAG;
-        MediationApiLog.i(str, "onVideoStop");
+        MediationApiLog.i(this.owner.TAG, "onVideoStop");
     }
 }
