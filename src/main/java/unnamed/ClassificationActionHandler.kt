@@ -19,17 +19,17 @@ class ClassificationActionHandler(@JvmField val activity: ClassificationActivity
         when (caseIndex) {
             0 -> {
                 run {
-                    activity.binding.smartRefreshLayout.`〇〇`()
+                    activity.binding.smartRefreshLayout.finishRefresh()
                     val activityClassificationBinding: ActivityClassificationBinding = activity.binding as ActivityClassificationBinding
-                    activityClassificationBinding.smartRefreshLayout.`〇00oOOo`()
+                    activityClassificationBinding.smartRefreshLayout.finishLoadMore()
                     activity.showEmptyState(false, false)
                 }
             }
             1 -> {
                 run {
-                    activity.binding.smartRefreshLayout.`〇〇`()
+                    activity.binding.smartRefreshLayout.finishRefresh()
                     val activityClassificationBinding: ActivityClassificationBinding = activity.binding as ActivityClassificationBinding
-                    activityClassificationBinding.smartRefreshLayout.`〇00oOOo`()
+                    activityClassificationBinding.smartRefreshLayout.finishLoadMore()
                     // When isLoadMore is set, the empty state is not shown, so items already on
                     // screen stay visible.
                     if (!activity.isLoadMore) {

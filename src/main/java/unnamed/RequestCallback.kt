@@ -8,8 +8,8 @@ import com.ralterix.videogallery.teenage.TeenageFilmActivity
  */
 class RequestCallback(@JvmField val activity: TeenageFilmActivity, @JvmField val kind: Int) : ZeroArgFunction {
     override fun invoke(): Any? {
-        activity.binding.smartRefreshLayout.`〇〇`()
-        activity.binding.smartRefreshLayout.`〇00oOOo`()
+        activity.binding.smartRefreshLayout.finishRefresh()
+        activity.binding.smartRefreshLayout.finishLoadMore()
         if (kind == 1 && !activity.loadingMore) {
             activity.showEmptyState(true, true)
         }

@@ -17,14 +17,13 @@ import com.ralterix.videogallery.ui.activity.MainActivity
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel
 import com.ralterix.videogallery.utils.DialogHelper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.ActivityConfig
 import unnamed.AdapterItemListener
 import unnamed.FilmActionHandler
-import unnamed.FilmPageListener
-import unnamed.FilmRefreshListener
 import unnamed.LiveDataObserver
-import unnamed.RefreshLayout
 import unnamed.RequestCallback
 import unnamed.ScrollPosition
 import unnamed.ScrollRunnable
@@ -36,8 +35,8 @@ import unnamed.VipDialogCallback
 /**
  * 青少年模式页面
  */
-class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBinding>(), FilmPageListener,
-    FilmRefreshListener, TaskChainListener {
+class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBinding>(), OnLoadMoreListener,
+    OnRefreshListener, TaskChainListener {
 
     companion object{
         val pageKey = ActivityConfig(15, 0)
@@ -106,8 +105,8 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
     }
 
     override fun initData() {
-        binding.smartRefreshLayout.`O8O〇` = this
-        binding.smartRefreshLayout.`〇O8O00oo〇`(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         binding.mustBackAny.clickDelay {
             startActivity(Intent(this, TeenageActivity::class.java))
         }
@@ -232,7 +231,7 @@ class TeenageFilmActivity : BaseActivity<MainViewModel, ActivityTeenageFilmBindi
         requestMovies()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNumber = 1
         loadingMore = false
         requestMovies()

@@ -9,12 +9,11 @@ import com.ralterix.videogallery.databinding.ActivityClassificationBinding
 import com.ralterix.videogallery.net.bean.MovieBean
 import com.ralterix.videogallery.ui.adapter.MovieAdAdapter
 import com.ralterix.videogallery.ui.fragment.main.MainViewModel
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.AdapterItemListener
 import unnamed.ClassificationActionHandler
-import unnamed.FilmPageListener
-import unnamed.FilmRefreshListener
-import unnamed.RefreshLayout
 import unnamed.VideoListRequest
 
 /**
@@ -22,7 +21,7 @@ import unnamed.VideoListRequest
  * the bean names are preselected. Pull to refresh, scroll to the end for the next page.
  */
 class ClassificationActivity : BaseActivity<ClassificationViewModel, ActivityClassificationBinding>(),
-    FilmPageListener, FilmRefreshListener {
+    OnLoadMoreListener, OnRefreshListener {
 
     companion object {
         const val CLASSIFICATION_FLAG = 0
@@ -62,8 +61,8 @@ class ClassificationActivity : BaseActivity<ClassificationViewModel, ActivityCla
 
     override fun initData() {
         binding.mustBackAny.setOnClickListener { finish() }
-        binding.smartRefreshLayout.`O8O〇` = this
-        binding.smartRefreshLayout.`〇O8O00oo〇`(this)
+        binding.smartRefreshLayout.setOnRefreshListener(this)
+        binding.smartRefreshLayout.setOnLoadMoreListener(this)
         loadCategories()
     }
 
@@ -109,7 +108,7 @@ class ClassificationActivity : BaseActivity<ClassificationViewModel, ActivityCla
         binding.emptyView.visibility = if (isShow && isHaveHistory) View.VISIBLE else View.GONE
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         reload()
     }
 
